@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.gardelia.mirrorlinkcast.ui.activities.more.TrackSpeedActivity;
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
+
+/**
+ * One listener class is shared by several dialogs. Each mode expects a different target type, and
+ * a mismatch throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    // Selects which dialog action runs; target is cast to the type that action needs.
+    public final int mode;
+    public final Object target;
+
+    public DialogClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0:
+                ((TrackSpeedActivity) this.target).isAlertShowing = false;
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                // Request code 1001 goes with the fine-location request. Any result handling keyed
+                // on it must use the same value.
+                E.c_2.d((ParkingCar) this.target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1001);
+                return;
+            case 2:
+                ((h.g_2) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                return;
+            default:
+                A0.d_2 token = (A0.d_2) this.target;
+                // The dialog is dismissed before token.a() runs.
+                dialogInterface.dismiss();
+                token.a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+/**
+ * This holds only an owner and a mode. Instances serve as the activity's locationCallback.
+ */
+public final class LocationRequestHolder {
+    public final int mode;
+    public final h.g_2 owner;
+
+    public LocationRequestHolder(h.g_2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+}

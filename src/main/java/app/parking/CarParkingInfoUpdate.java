@@ -1,0 +1,135 @@
+package app.parking;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.parking.db.ParkedCar;
+
+import bindings.CarParkingBinding;
+
+import camera.CameraUpdates;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
+import com.google.android.gms.maps.model.LatLng;
+
+import concurrent.TaskScope;
+
+import continuation.Completion;
+
+import coroutine.SuspendTask;
+
+import func.BiCallback;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import mapinfo.PhotoInfoAdapter;
+import mapview.MapHandle;
+import markers.MarkerSpec;
+import runtime.VoidValue;
+
+/**
+ * Fills the parking setup screen from a ParkedCar and places its marker on the map when one
+ * exists.
+ */
+public final class CarParkingInfoUpdate extends SuspendTask implements BiCallback {
+
+    public final CarParkingActivity activity;
+    public final ParkedCar parkedCar;
+
+    public CarParkingInfoUpdate(CarParkingActivity act, ParkedCar car, Completion cont) {
+        super(2, cont);
+        this.activity = act;
+        this.parkedCar = car;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object cont) {
+        TaskScope s = (TaskScope) scope;
+        Completion c = (Completion) cont;
+        // A fresh instance bound to the given completion runs execute immediately. Nothing
+        // suspends, and VoidValue is returned.
+        CarParkingInfoUpdate d = (CarParkingInfoUpdate) this.create(c, s);
+        VoidValue dummy = VoidValue.INSTANCE;
+        d.execute(dummy);
+        return dummy;
+    }
+
+    @Override
+    public final Completion create(Completion cont, Object o) {
+        return new CarParkingInfoUpdate(this.activity, this.parkedCar, cont);
+    }
+
+    @Override
+    public final Object execute(Object r) {
+        CarParkingActivity activity = this.activity;
+
+        String e;
+        CarParkingBinding binding = this.activity.binding;
+        ParkedCar car = this.parkedCar;
+        TextView tvAddress = (TextView) binding.addressText;
+        tvAddress.setText(car.address);
+
+        binding = this.activity.binding;
+
+        TextView tvParkingTime = (TextView) binding.timeText;
+        Locale locale = Locale.getDefault();
+        // This shows the current time, not car.timestamp, in a zero-padded 24-hour pattern.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
+        Date now = new Date();
+        e = sdf.format(now);
+        tvParkingTime.setText(e);
+
+        binding = this.activity.binding;
+        ImageView imageView = (ImageView) binding.photoView;
+        // The photo view uses the activity's imageUri. The map popup and image load below use
+        // car.imageUri.
+        imageView.setImageURI(this.activity.imageUri);
+
+        binding = this.activity.binding;
+        TextView saveButton = (TextView) binding.saveButton;
+        saveButton.setText(this.activity.getString(2131821072));
+
+        MapHandle map = this.activity.googleMap;
+        if (map != null) {
+            // Clearing first leaves only this marker. The marker is stored in currentMarker so
+            // other code can reach it.
+            map.clear();
+
+            double lat = car.latitude;
+            String imgUri = car.imageUri;
+            double lng = car.longitude;
+            LatLng latLng = new LatLng(lat, lng);
+
+            PhotoInfoAdapter popupAdapter = new PhotoInfoAdapter(activity, Uri.parse(imgUri), car.address);
+            // The info adapter is set before the marker is added, so the marker's popup shows the
+            // photo and address.
+            map.setInfoAdapter(popupAdapter);
+
+            MarkerSpec loc = new MarkerSpec();
+            loc.position = latLng;
+
+            this.activity.currentMarker = map.addMarker(loc);
+
+            RequestManager glide = Glide.b(this.activity).c(this.activity);
+            Uri uri = Uri.parse(imgUri);
+            RequestBuilder drawableRequest = new RequestBuilder(glide.y, glide, Drawable.class, glide.z).B(uri);
+
+            ImageTarget target = new ImageTarget(activity, 0);
+            // Loads into an ImageTarget in mode 0, which posts a delayed action to this activity
+            // one second after the image is ready.
+            drawableRequest.z(target, drawableRequest);
+
+            float zoom = 18.0F;
+            map.updateCamera(CameraUpdates.zoomTo(latLng, zoom));
+        }
+
+        return VoidValue.INSTANCE;
+    }
+}

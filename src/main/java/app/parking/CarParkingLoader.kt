@@ -1,0 +1,68 @@
+package app.parking
+
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import app.parking.db.ParkedCar
+import app.parking.db.ParkedCarQuery
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase
+import listeners.SuccessListenerAdapter
+
+/**
+ * Puts the stored parked car, if there is one, on the host activity. Without one it branches on
+ * location permission; with one it restores the saved image and coordinates.
+ */
+internal class CarParkingLoader(
+    private val hostActivity: CarParkingActivity
+) {
+    suspend fun load() {
+        // Create the shared database on first use
+        if (AppDatabase.instance == null) {
+            AppDatabase.instance = y0.n_2.a(
+                hostActivity.applicationContext,
+                AppDatabase::class.java,
+                "parked_car_db"
+            ).b()
+        }
+
+        // The `!!` holds because the block above assigns the instance when it is null, and no
+        // shown code sets it back to null.
+        val parkedCarDao = AppDatabase.instance!!.parkedCarDao()
+        val existingCar = F4.b_2.B(
+            parkedCarDao.database, true, false, ParkedCarQuery(0)
+        ) as ParkedCar?
+        hostActivity.parkedCar = existingCar
+
+        // When no car is stored, the method returns before the restore steps, so they never see a
+        // null car.
+        if (hostActivity.parkedCar == null) {
+            hostActivity.binding.placeholderIcon.visibility = View.GONE
+            // The branch depends only on whether ACCESS_FINE_LOCATION is currently granted.
+            if (F.a_2.a(hostActivity, "android.permission.ACCESS_FINE_LOCATION") !=
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                E.c_2.d(
+                    hostActivity,
+                    arrayOf("android.permission.ACCESS_FINE_LOCATION"),
+                    1001
+                )
+            } else {
+                hostActivity.fusedLocationClient.e()
+                    .e(Q3.j.a, SuccessListenerAdapter(18, CarParkingCallback(hostActivity, 1)))
+            }
+            return
+        }
+
+        hostActivity.binding.carImage.visibility = View.GONE
+        hostActivity.binding.addressText.visibility = View.GONE
+        // Fields are copied onto the activity before the car is passed on. Uri.parse does not
+        // validate, so a malformed stored string still yields a Uri.
+        hostActivity.parkedCar?.let { car ->
+            hostActivity.imageUri = Uri.parse(car.imageUri)
+            hostActivity.latitude = car.latitude
+            hostActivity.longitude = car.longitude
+            u6.w_2.r(z6.p_2.a, CarParkingInfoUpdate(hostActivity, car, null))
+        }
+    }
+}

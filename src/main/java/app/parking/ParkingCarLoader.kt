@@ -1,0 +1,26 @@
+package app.parking
+
+import app.parking.db.ParkedCar
+import app.parking.db.ParkedCarQuery
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase
+
+internal class ParkingCarLoader(
+    private val parkingCar: ParkingCar
+) {
+    suspend fun load() {
+        // Create the shared database on first use
+        if (AppDatabase.instance == null) {
+            AppDatabase.instance = y0.n_2.a(parkingCar.applicationContext, AppDatabase::class.java, "parked_car_db").b()
+        }
+
+        // The `!!` is backed by the assignment above whenever the instance was null.
+        val parkedCarDao = AppDatabase.instance!!.parkedCarDao()
+        // The nullable cast lets an empty store pass null on to ParkedCarDisplayCoroutine instead
+        // of throwing.
+        val existingCar = F4.b_2.B(
+            parkedCarDao.database, true, false, ParkedCarQuery(0)
+        ) as ParkedCar?
+        u6.w_2.r(z6.p_2.a, ParkedCarDisplayCoroutine(existingCar, parkingCar, null))
+    }
+}

@@ -1,0 +1,31 @@
+package app.parking
+
+import app.parking.db.ParkedCar
+import app.parking.db.ParkedCarWriter
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase
+
+/**
+ * Writes the given car, then passes the activity on to TrackParkingNavigation.
+ */
+internal class ParkingSaver(
+    private val activity: CarParkingActivity,
+    private val parkedCar: ParkedCar
+) {
+    suspend fun save() {
+        // Create the shared database on first use
+        if (AppDatabase.instance == null) {
+            AppDatabase.instance = y0.n_2.a(activity.applicationContext, AppDatabase::class.java, "parked_car_db").b()
+        }
+
+        val parkedCarDao = AppDatabase.instance!!.parkedCarDao()
+        // The writer's mode comes from whether the activity already holds a car: 1 when none is
+        // loaded, 0 when one is.
+        if (activity.parkedCar == null) {
+            F4.b_2.B(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 1))
+        } else {
+            F4.b_2.B(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 0))
+        }
+        u6.w_2.r(z6.p_2.a, TrackParkingNavigation(activity, null))
+    }
+}

@@ -1,0 +1,85 @@
+package app.parking.db;
+
+import H0.a_2;
+
+import H0.c_2;
+
+import I3.d_2;
+
+import W5.k_2;
+
+import k6.l_2;
+
+import l6.g_2;
+
+import v3.e_2;
+
+public final class ParkedCarQuery implements l_2 {
+    /**
+     * 0 reads row 1, 1 deletes every row, 2 returns a number, 3 returns one D() result, and any
+     * other value collects ids.
+     */
+    public final int selector;
+
+    public ParkedCarQuery(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        try {
+            switch (this.selector) {
+                case 0:
+                    // Only the row with id 1 is read. With no such row the result is null.
+                    c_2 statement = ((a_2) obj).F("SELECT * FROM ParkedCar WHERE id = 1");
+                    try {
+                        int idIndex = d_2.f(statement, "id");
+                        int latitudeIndex = d_2.f(statement, "latitude");
+                        int longitudeIndex = d_2.f(statement, "longitude");
+                        int addressIndex = d_2.f(statement, "address");
+                        int imageUriIndex = d_2.f(statement, "imageUri");
+                        int timestampIndex = d_2.f(statement, "timestamp");
+                        return statement.D() ? new ParkedCar((int) statement.getLong(idIndex), statement.getDouble(latitudeIndex), statement.getDouble(longitudeIndex), statement.isNull(addressIndex) ? null : statement.v(addressIndex), statement.isNull(imageUriIndex) ? null : statement.v(imageUriIndex), statement.getLong(timestampIndex)) : null;
+                    } finally {
+                        // The statement is closed whether reading succeeded or threw.
+                        statement.close();
+                    }
+                case 1:
+                    c_2 deleteStatement = ((a_2) obj).F("DELETE FROM ParkedCar");
+                    try {
+                        deleteStatement.D();
+                    } finally {
+                        deleteStatement.close();
+                    }
+                    return k_2.a;
+                case 2:
+                    g_2.e("it", obj);
+                    n6.a_2 defaultRandom = n6.d_2.y;
+                    // The bound 2147418112 plus the offset 65536 is 2^31, so results run from
+                    // 65536 to Integer.MAX_VALUE without overflow.
+                    return Integer.valueOf(n6.d_2.y.a().nextInt(2147418112) + 65536);
+                case 3:
+                    c_2 rowStatement = (c_2) obj;
+                    g_2.e("it", rowStatement);
+                    return Boolean.valueOf(rowStatement.D());
+                default:
+                    c_2 idStatement = (c_2) obj;
+                    g_2.e("statement", idStatement);
+                    Y5.i ids = new Y5.i();
+                    while (idStatement.D()) {
+                        // Column 0 of every row is narrowed from long to int.
+                        ids.add(Integer.valueOf((int) idStatement.getLong(0)));
+                    }
+                    return e_2.d(ids);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from close()) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

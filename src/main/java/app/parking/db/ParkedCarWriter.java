@@ -1,0 +1,87 @@
+package app.parking.db;
+
+import H0.a_2;
+
+import H0.c_2;
+
+import M3.C_2;
+
+import M3.D_2;
+
+import W5.k_2;
+
+import k6.l_2;
+
+import l6.g_2;
+
+import v3.e_2;
+
+public final class ParkedCarWriter implements l_2 {
+    public final int selector;
+    public final ParkedCar parkedCar;
+
+    public ParkedCarWriter(ParkedCarDao parkedCarDao, ParkedCar parkedCar, int selector) {
+        this.selector = selector;
+        this.parkedCar = parkedCar;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        // Selector 0 updates; any other value inserts.
+        switch (this.selector) {
+            case 0:
+                ParkedCar parkedCar = this.parkedCar;
+                a_2 connection = (a_2) obj;
+                g_2.e("connection", connection);
+                // Seven placeholders: id appears in SET and again in WHERE. An id with no row
+                // updates nothing and raises no error. OR ABORT undoes only this statement on a
+                // constraint failure.
+                c_2 updateStatement = connection.F("UPDATE OR ABORT `ParkedCar` SET `id` = ?,`latitude` = ?,`longitude` = ?,`address` = ?,`imageUri` = ?,`timestamp` = ? WHERE `id` = ?");
+                try {
+                    D_2.c(updateStatement, parkedCar);
+                    updateStatement.D();
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        e_2.e(updateStatement, th);
+                    }
+                }
+                e_2.e(updateStatement, null);
+                // Runs only after the update statement has been handed to e_2.e.
+                c_2 changesStatement = connection.F("SELECT changes()");
+                try {
+                    changesStatement.D();
+                    changesStatement.getLong(0);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        e_2.e(changesStatement, th);
+                    }
+                }
+                e_2.e(changesStatement, null);
+                break;
+            default:
+                ParkedCar parkedCar2 = this.parkedCar;
+                a_2 insertConnection = (a_2) obj;
+                g_2.e("connection", insertConnection);
+                // OR REPLACE removes any row with the same id first, so saving id 1 again
+                // overwrites the single row ParkedCarQuery reads.
+                c_2 insertStatement = insertConnection.F("INSERT OR REPLACE INTO `ParkedCar` (`id`,`latitude`,`longitude`,`address`,`imageUri`,`timestamp`) VALUES (?,?,?,?,?,?)");
+                try {
+                    C_2.k(insertStatement, parkedCar2);
+                    insertStatement.D();
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        e_2.e(insertStatement, th);
+                    }
+                }
+                e_2.e(insertStatement, null);
+                break;
+        }
+        return k_2.a;
+    }
+}
