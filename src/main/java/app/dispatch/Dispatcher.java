@@ -50,7 +50,7 @@ import android.view.Window;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.lifecycle.K_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.data.m_2;
@@ -69,10 +69,11 @@ import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.measurement.d2_2;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 
 import fragments.FragmentHost;
-import fragments.HostedFragment;
+import fragments.BaseFragment;
 import fragments.LaunchedFragment;
 
 import holders.ListenerHolder;
@@ -94,7 +95,7 @@ import sdkcore.SdkCoreProvider;
 import adrequest.RequestConfig;
 import adcallbacks.LoadCallback;
 import binder.BinderProxy;
-import binder.RemoteCallException;
+import remote.RemoteCallException;
 import uisettings.SettingsProxy;
 import remote.IconFactory;
 import remote.IconFactoryProxy;
@@ -103,25 +104,23 @@ import remote.ParcelCodec;
 import remote.RouteProxy;
 import core.SdkCore;
 import core.Symbol;
-import compat.AlertParams;
 import compat.DelegateImpl;
-import checks.NullChecks;
-import databinding.TrackBinding;
-import dialogs.DialogBuilder;
-import coroutines.Launcher;
-import coroutines.ThreadPools;
-import locationapi.LocationClient;
-import mapmodel.Pin;
-import mapmodel.PinOptions;
+import kotlin.jvm.internal.Intrinsics;
+import layouts.ActivityTrackParkingBinding;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import location.FusedLocationTracker;
+import markers.MarkerRef;
+import markers.MarkerSpec;
 import mapmodel.Route;
 import mapmodel.RouteOptions;
-import maps.MapHandle;
+import mapview.MapHandle;
 import icons.IconDescriptor;
 import dynamic.WrappedObject;
 import dynamic.WrappedObjects;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import provision.ValueSource;
-import animation.Animation;
+import observe.ObservableValue;
 import animation.PathAnimation;
 import animation.PointAnimation;
 import keyframes.Frame;
@@ -145,7 +144,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import menu.MenuCallback;
-import menu.MenuModel;
+import menu.ItemMenu;
 
 import validation.Checks;
 
@@ -361,7 +360,7 @@ public class Dispatcher implements InstanceFactory,
     }
 
     @Override
-    public void onMenuItemSelected(MenuModel object, boolean n10) {
+    public void onMenuItemSelected(ItemMenu object, boolean n10) {
         ((DelegateImpl) this.target).closeMenu(object);
     }
 
@@ -378,7 +377,7 @@ public class Dispatcher implements InstanceFactory,
         }
         String string = launched.who;
         int n10 = launched.requestCode;
-        HostedFragment fragment = host.store.findByWho(string);
+        BaseFragment fragment = host.store.findByWho(string);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + string);
             return;
@@ -390,42 +389,42 @@ public class Dispatcher implements InstanceFactory,
     public void onLocationResult(Object object) {
         LocationRequestHolder holder = (LocationRequestHolder) object;
         LocationResult locationResult = (LocationResult) this.target;
-        switch (holder.position) {
+        switch (holder.mode) {
             case 0:
-                NullChecks.checkNotNullParameter("locationResult", locationResult);
+                Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                 // Every location in the batch is handled in order, so the last one decides the
                 // displayed speed.
                 for (Location location : (List<Location>) locationResult.y) {
                     TrackSpeedActivity activity = (TrackSpeedActivity) holder.owner;
-                    NullChecks.checkNotNull(location);
+                    Intrinsics.checkNotNull(location);
                     int n10 = TrackSpeedActivity.defaultFlags;
                     // m/s to km/h
                     double d13 = location.getSpeed() * 3.6;
-                    TrackBinding binding = activity.binding;
+                    ActivityTrackParkingBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.speedText)
                             .setText(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d13)}, 1)));
-                    TrackBinding binding1 = activity.binding;
+                    ActivityTrackParkingBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // tracking latches the alert: it is shown once when speed first exceeds the
                     // limit. It is not shown again until a reading at or below the limit clears
                     // the latch.
-                    if (((Switch) binding1.alertSwitch).isChecked() && d13 > activity.speedLimit && !activity.tracking) {
+                    if (((Switch) binding1.alarmSwitch).isChecked() && d13 > activity.speedLimit && !activity.tracking) {
                         activity.tracking = true;
-                        DialogBuilder builder = new DialogBuilder(activity);
+                        z1.e_2 builder = new z1.e_2(activity);
                         String string = activity.getString(2131821020);
-                        AlertParams params = (AlertParams) builder.params;
-                        params.title = string;
-                        params.message = activity.getString(2131821021, Integer.valueOf((int) activity.speedLimit));
-                        builder.setPositiveButton(activity.getString(2131820918), new DialogClickListener(0, activity));
-                        params.cancelable = false;
-                        builder.create().show();
+                        h.b_2 params = builder.A;
+                        params.d = string;
+                        params.f = activity.getString(2131821021, Integer.valueOf((int) activity.speedLimit));
+                        builder.j(activity.getString(2131820918), new DialogClickListener(0, activity));
+                        params.k = false;
+                        builder.a().show();
                         // Skips the reset below, so the latch set just now stays set.
                         continue;
                     }
@@ -435,7 +434,7 @@ public class Dispatcher implements InstanceFactory,
                 }
                 break;
             case 1: {
-                NullChecks.checkNotNullParameter("result", locationResult);
+                Intrinsics.checkNotNullParameter(locationResult, "result");
                 Location location = locationResult.b();
                 if (location != null) {
                     CarParkingActivity activity = (CarParkingActivity) holder.owner;
@@ -443,16 +442,16 @@ public class Dispatcher implements InstanceFactory,
                     activity.longitude = location.getLongitude();
                     double d12 = location.getLatitude();
                     double d14 = location.getLongitude();
-                    Launcher.launch(K_2.e(activity), ThreadPools.io, new AddressLookup(activity, d12, d14, null), 2);
+                    BuildersKt.launch(activity.getLifecycleScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddressLookup(activity, d12, d14));
                 }
                 break;
             }
             case 2: {
-                NullChecks.checkNotNullParameter("result", locationResult);
+                Intrinsics.checkNotNullParameter(locationResult, "result");
                 ParkingCar parkingCar = (ParkingCar) holder.owner;
-                LocationClient client = parkingCar.fusedLocationClient;
+                FusedLocationTracker client = parkingCar.fusedLocationClient;
                 if (client == null) {
-                    NullChecks.throwUninitialized("fusedLocationClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                     throw null;
                 }
                 // Updates are removed before the result is used, so this request delivers one fix
@@ -466,7 +465,7 @@ public class Dispatcher implements InstanceFactory,
             }
             default: {
                 TrackParkingActivity activity = (TrackParkingActivity) holder.owner;
-                NullChecks.checkNotNullParameter("locationResult", locationResult);
+                Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                 Location location = locationResult.b();
                 if (location == null) {
                     break;
@@ -475,16 +474,16 @@ public class Dispatcher implements InstanceFactory,
                 double d11 = activity.longitude = location.getLongitude();
                 double d10 = activity.latitude;
                 LatLng position = new LatLng(d10, d11);
-                Pin marker = activity.streetViewDelegate;
+                MarkerRef marker = activity.streetViewDelegate;
                 // The first fix creates the marker. Later fixes move the existing marker through
                 // transaction 3 instead of adding new ones.
                 if (marker == null) {
                     MapHandle map = activity.googleMap;
                     if (map == null) {
-                        NullChecks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PinOptions options = new PinOptions();
+                    MarkerSpec options = new MarkerSpec();
                     options.position = position;
                     options.title = "You";
                     IconDescriptor icon;
@@ -505,7 +504,7 @@ public class Dispatcher implements InstanceFactory,
                         throw new RemoteCallException(remoteException);
                     }
                     options.icon = icon;
-                    activity.streetViewDelegate = map.addPin(options);
+                    activity.streetViewDelegate = map.addMarker(options);
                 } else {
                     try {
                         BinderProxy proxy = (MarkerProxy) marker.delegate;
@@ -535,9 +534,9 @@ public class Dispatcher implements InstanceFactory,
                     // uses the default locale, so the decimal separator can vary.
                     String kilometres = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance / 1000)}, 1));
                     String eta = seconds >= 0 ? seconds / 60 + " min " + seconds % 60 + " sec" : "--";
-                    TrackBinding binding = activity.binding;
+                    ActivityTrackParkingBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) binding.distanceText).setText(activity.getString(2131820675, kilometres, eta));
@@ -561,13 +560,13 @@ public class Dispatcher implements InstanceFactory,
                         routeOptions.color = -16776961;
                         MapHandle map = activity.googleMap;
                         if (map == null) {
-                            NullChecks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         activity.routeLine = map.addRoute(routeOptions);
                         break;
                     }
-                    List list = Lists.listOf(new LatLng[]{from, to});
+                    List list = CollectionsKt.listOf(new LatLng[]{from, to});
                     try {
                         BinderProxy proxy = (RouteProxy) route.delegate;
                         Parcel parcel = proxy.obtainParcel();
@@ -586,7 +585,7 @@ public class Dispatcher implements InstanceFactory,
      * Always reports the menu as handled, whether or not a window callback exists.
      */
     @Override
-    public boolean onMenuOpened(MenuModel object) {
+    public boolean onMenuOpened(ItemMenu object) {
         Window.Callback callback = ((DelegateImpl) this.target).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, object);
@@ -635,7 +634,7 @@ public class Dispatcher implements InstanceFactory,
      * The list must be non-empty: its first frame decides between a point and a path animation.
      */
     @Override
-    public Animation createDataFetcher() {
+    public ObservableValue createDataFetcher() {
         ArrayList object = (ArrayList) this.target;
         if (((Frame) object.get(0)).isStatic()) {
             return new PointAnimation(1, object);
@@ -717,7 +716,7 @@ public class Dispatcher implements InstanceFactory,
     // Bumps the version of every table id in the set and publishes the new array atomically.
     public void updateTableIds(Set obj) {
         Symbol nullSymbol = NullSymbols.NULL;
-        NullChecks.checkNotNullParameter("tableIds", obj);
+        Intrinsics.checkNotNullParameter(obj, "tableIds");
         if (!obj.isEmpty()) {
             SharedVersions versions = (SharedVersions) this.target;
             Object current;

@@ -24,7 +24,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                ((TrackSpeedActivity) this.target).isAlertShowing = false;
+                ((TrackSpeedActivity) this.target).tracking = false;
                 dialogInterface.dismiss();
                 return;
             case 1:
@@ -33,13 +33,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 E.c_2.d((ParkingCar) this.target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1001);
                 return;
             case 2:
-                ((h.g_2) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                ((base.BaseActivity) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
-                A0.d_2 token = (A0.d_2) this.target;
+                kotlin.jvm.functions.Function0 token = (kotlin.jvm.functions.Function0) this.target;
                 // The dialog is dismissed before token.a() runs.
                 dialogInterface.dismiss();
-                token.a();
+                token.invoke();
                 return;
         }
     }

@@ -5,9 +5,9 @@ package app.listeners;
  */
 public final class LocationRequestHolder {
     public final int mode;
-    public final h.g_2 owner;
+    public final base.BaseActivity owner;
 
-    public LocationRequestHolder(h.g_2 owner, int mode) {
+    public LocationRequestHolder(base.BaseActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -72,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 sb3.append("\n            \nLet me recommend you an awesome application\n\nhttps://play.google.com/store/apps/details?id=");
                 sb3.append(settingsActivity.getPackageName());
                 sb3.append("\n            \n            \n            ");
-                sendIntent.putExtra("android.intent.extra.TEXT", s6.c_2.Q(sb3.toString()));
+                sendIntent.putExtra("android.intent.extra.TEXT", kotlin.text.StringsKt.trimIndent(sb3.toString()));
                 sendIntent.addFlags(268435456);
                 settingsActivity.startActivity(sendIntent);
                 return;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.more.TrackSpeedActivity;
 
-import screen.SpeedBinding;
+import layouts.ActivityTrackParkingBinding;
 
 public final class SpeedInputDialogListener implements DialogInterface.OnClickListener {
     public final EditText editText;
@@ -26,8 +26,8 @@ public final class SpeedInputDialogListener implements DialogInterface.OnClickLi
         // cases.
         if (input.length() > 0) {
             this.activity.speedLimit = Float.parseFloat(input);
-            SpeedBinding binding = this.activity.binding;
-            ((TextView) binding.speedLimitView).setText(input);
+            ActivityTrackParkingBinding binding = this.activity.binding;
+            ((TextView) binding.speedLimitText).setText(input);
             this.activity.savePreference("speedLimit", this.activity.speedLimit);
             Toast.makeText(this.activity, this.activity.getString(R.string.speedLimitSet), 0).show();
         } else {

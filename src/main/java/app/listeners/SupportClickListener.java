@@ -35,9 +35,9 @@ public final class SupportClickListener implements View.OnClickListener {
                 return;
             default:
                 SupportBinding binding = activity.binding;
-                String subject = s6.i.d0(((EditText) binding.subjectInput).getText().toString()).toString();
+                String subject = kotlin.text.StringsKt.trim(((EditText) binding.subjectInput).getText().toString()).toString();
                 SupportBinding bodyBinding = activity.binding;
-                String body = s6.i.d0(((EditText) bodyBinding.bodyInput).getText().toString()).toString();
+                String body = kotlin.text.StringsKt.trim(((EditText) bodyBinding.bodyInput).getText().toString()).toString();
                 // Messages shorter than 20 characters are rejected.
                 if (body.length() < 20) {
                     Toast.makeText(activity, activity.getString(R.string.invalidMessageText), 0).show();

@@ -39,9 +39,9 @@ public final class TrackSpeedCheckListener implements CompoundButton.OnCheckedCh
                 // Disabling passes the activity's locationCallback to fusedLocationClient.f.
                 // Enabling goes through startLocationUpdates instead.
                 Toast.makeText(trackSpeedActivity, trackSpeedActivity.getString(R.string.speed_tracking_disabled), 0).show();
-                C3.b_2 fusedLocationClient = trackSpeedActivity.fusedLocationClient;
+                location.FusedLocationTracker fusedLocationClient = trackSpeedActivity.fusedLocationClient;
                 LocationRequestHolder locationCallback = trackSpeedActivity.locationCallback;
-                fusedLocationClient.f(locationCallback);
+                fusedLocationClient.removeLocationUpdates(locationCallback);
                 return;
             case 1:
                 TrackSpeedActivity trackSpeedActivity2 = (TrackSpeedActivity) callback;

@@ -7,28 +7,28 @@ import bindings.CarParkingBinding;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import func.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import runtime.VoidValue;
+import kotlin.Unit;
 
 /**
  * Shows the geocoded address and the arrival time on the parking setup screen.
  */
-public final class AddressDisplayCoroutine extends SuspendTask implements BiCallback {
+public final class AddressDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Address address;
     public final CarParkingActivity activity;
 
-    public AddressDisplayCoroutine(CarParkingActivity activity, Address address, Completion c) {
+    public AddressDisplayCoroutine(CarParkingActivity activity, Address address, Continuation c) {
         super(2, c);
         this.activity = activity;
         this.address = address;
@@ -36,23 +36,23 @@ public final class AddressDisplayCoroutine extends SuspendTask implements BiCall
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        TaskScope scope = (TaskScope) o1;
-        Completion cont = (Completion) o2;
-        AddressDisplayCoroutine resulting = (AddressDisplayCoroutine) this.create(cont, scope);
-        VoidValue result = VoidValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) o1;
+        Continuation cont = (Continuation) o2;
+        AddressDisplayCoroutine resulting = (AddressDisplayCoroutine) this.create(scope, cont);
+        Unit result = Unit.INSTANCE;
         // execute runs immediately on a fresh instance, with no suspension point.
-        resulting.execute(result);
+        resulting.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion cont, Object o) {
-        Completion instance = new AddressDisplayCoroutine(this.activity, this.address, cont);
+    public final Continuation create(Object o, Continuation cont) {
+        Continuation instance = new AddressDisplayCoroutine(this.activity, this.address, cont);
         return instance;
     }
 
     @Override
-    public final Object execute(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         CarParkingActivity activity = this.activity;
 
         CarParkingBinding binding = activity.binding;
@@ -81,6 +81,6 @@ public final class AddressDisplayCoroutine extends SuspendTask implements BiCall
 
         timeView.setText(combinedText);
 
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,9 @@ internal class AddressLookup(
     private val activity: CarParkingActivity,
     private val latitude: Double,
     private val longitude: Double
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = lookup()
+
     /**
      * Asks for at most one result. A null list, an empty list or an IOException leaves the address
      * text unchanged.
@@ -30,9 +32,9 @@ internal class AddressLookup(
             // Kotlin templates print null fields as "null". A missing postal code gives "line,
             // city, null, state, country".
             val fullAddress = "$formattedAddress, $city, $postalCode, $state, $country"
-            u6.w_2.r(z6.p_2.a) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
                 activity.binding.addressText.text = fullAddress
-                activity.binding.addressTitle.text = activity.getString(R.string.txt_empty)
+                activity.binding.timeText.text = activity.getString(R.string.txt_empty)
             }
         } catch (e: IOException) {
             Log.e("CarParkingActivity", "Geocoder failed: ${e.message}", e)

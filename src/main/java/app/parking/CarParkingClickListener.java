@@ -4,16 +4,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.parking.db.ParkedCar;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
 
-import concurrent.Launcher;
-import concurrent.WorkerPools;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 closes the screen and modes 1 to 3 take a photo. Any other mode saves the parking record.
@@ -58,14 +58,14 @@ public final class CarParkingClickListener implements View.OnClickListener {
 
                 // Both an address caption and a photo are required. Otherwise a snackbar is shown
                 // and nothing is saved.
-                if (TextChecks.isBlank(caption) || TextChecks.isBlank(imageStr)) {
+                if (StringsKt.isBlank(caption) || StringsKt.isBlank(imageStr)) {
                     String promptMessage = act.getString(2131820938);
                     act.showSnackbar(promptMessage);
                     break;
                 }
 
                 long currentTime = System.currentTimeMillis();
-                ParkedCar info = act.savedParking;
+                ParkedCar info = act.getParkedCar();
                 // An existing record keeps its id. When nothing is saved yet, id 1 is used.
                 int id = info != null ? info.id : 1;
 
@@ -79,7 +79,7 @@ public final class CarParkingClickListener implements View.OnClickListener {
                 );
 
                 // Saving runs on the background pool within the activity's lifecycle scope.
-                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(act), WorkerPools.background, new ParkingSaver(act, newParking, null), 2);
+                BuildersKt.launch(act.getLifecycleScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ParkingSaver(act, newParking));
                 break;
         }
     }

@@ -17,13 +17,13 @@ import com.bumptech.glide.RequestManager;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import func.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,18 +32,18 @@ import java.util.Locale;
 import mapinfo.PhotoInfoAdapter;
 import mapview.MapHandle;
 import markers.MarkerSpec;
-import runtime.VoidValue;
+import kotlin.Unit;
 
 /**
  * Fills the parking setup screen from a ParkedCar and places its marker on the map when one
  * exists.
  */
-public final class CarParkingInfoUpdate extends SuspendTask implements BiCallback {
+public final class CarParkingInfoUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CarParkingActivity activity;
     public final ParkedCar parkedCar;
 
-    public CarParkingInfoUpdate(CarParkingActivity act, ParkedCar car, Completion cont) {
+    public CarParkingInfoUpdate(CarParkingActivity act, ParkedCar car, Continuation cont) {
         super(2, cont);
         this.activity = act;
         this.parkedCar = car;
@@ -51,23 +51,23 @@ public final class CarParkingInfoUpdate extends SuspendTask implements BiCallbac
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        TaskScope s = (TaskScope) scope;
-        Completion c = (Completion) cont;
+        CoroutineScope s = (CoroutineScope) scope;
+        Continuation c = (Continuation) cont;
         // A fresh instance bound to the given completion runs execute immediately. Nothing
-        // suspends, and VoidValue is returned.
-        CarParkingInfoUpdate d = (CarParkingInfoUpdate) this.create(c, s);
-        VoidValue dummy = VoidValue.INSTANCE;
-        d.execute(dummy);
+        // suspends, and Unit is returned.
+        CarParkingInfoUpdate d = (CarParkingInfoUpdate) this.create(s, c);
+        Unit dummy = Unit.INSTANCE;
+        d.invokeSuspend(dummy);
         return dummy;
     }
 
     @Override
-    public final Completion create(Completion cont, Object o) {
+    public final Continuation create(Object o, Continuation cont) {
         return new CarParkingInfoUpdate(this.activity, this.parkedCar, cont);
     }
 
     @Override
-    public final Object execute(Object r) {
+    public final Object invokeSuspend(Object r) {
         CarParkingActivity activity = this.activity;
 
         String e;
@@ -87,13 +87,13 @@ public final class CarParkingInfoUpdate extends SuspendTask implements BiCallbac
         tvParkingTime.setText(e);
 
         binding = this.activity.binding;
-        ImageView imageView = (ImageView) binding.photoView;
+        ImageView imageView = (ImageView) binding.captureButton;
         // The photo view uses the activity's imageUri. The map popup and image load below use
         // car.imageUri.
         imageView.setImageURI(this.activity.imageUri);
 
         binding = this.activity.binding;
-        TextView saveButton = (TextView) binding.saveButton;
+        TextView saveButton = (TextView) binding.confirmButton;
         saveButton.setText(this.activity.getString(2131821072));
 
         MapHandle map = this.activity.googleMap;
@@ -130,6 +130,6 @@ public final class CarParkingInfoUpdate extends SuspendTask implements BiCallbac
             map.updateCamera(CameraUpdates.zoomTo(latLng, zoom));
         }
 
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ internal class CarParkingLoader(
         // When no car is stored, the method returns before the restore steps, so they never see a
         // null car.
         if (hostActivity.parkedCar == null) {
-            hostActivity.binding.placeholderIcon.visibility = View.GONE
+            hostActivity.binding.locationButton.visibility = View.GONE
             // The branch depends only on whether ACCESS_FINE_LOCATION is currently granted.
             if (F.a_2.a(hostActivity, "android.permission.ACCESS_FINE_LOCATION") !=
                 PackageManager.PERMISSION_GRANTED
@@ -49,12 +49,12 @@ internal class CarParkingLoader(
                 )
             } else {
                 hostActivity.fusedLocationClient.e()
-                    .e(Q3.j.a, SuccessListenerAdapter(18, CarParkingCallback(hostActivity, 1)))
+                    .e(Q3.j.a, SuccessListenerAdapter(18, LocationHandler(hostActivity, 0)))
             }
             return
         }
 
-        hostActivity.binding.carImage.visibility = View.GONE
+        hostActivity.binding.refreshButton.visibility = View.GONE
         hostActivity.binding.addressText.visibility = View.GONE
         // Fields are copied onto the activity before the car is passed on. Uri.parse does not
         // validate, so a malformed stored string still yields a Uri.
@@ -62,7 +62,7 @@ internal class CarParkingLoader(
             hostActivity.imageUri = Uri.parse(car.imageUri)
             hostActivity.latitude = car.latitude
             hostActivity.longitude = car.longitude
-            u6.w_2.r(z6.p_2.a, CarParkingInfoUpdate(hostActivity, car, null))
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (CarParkingInfoUpdate(hostActivity, car, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.parking;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import app.widget.BaseActivity;
+import base.BaseActivity;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;

@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.listeners.LocationRequestHolder;
 
@@ -16,10 +16,10 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 
-import concurrent.Launcher;
-import concurrent.WorkerPools;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import func.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,14 +28,14 @@ import java.util.Locale;
 import mapview.MapHandle;
 import markers.MarkerRef;
 import markers.MarkerSpec;
-import runtime.VoidValue;
-import tracking.FusedLocationTracker;
+import kotlin.Unit;
+import location.FusedLocationTracker;
 
 /**
  * One callback serves two location results, chosen by mode. Mode 0 stores the coordinates, starts
  * an address lookup and subscribes to updates. Any other mode geocodes here and marks the map.
  */
-public final class LocationHandler implements Callback {
+public final class LocationHandler implements Function1 {
     public final CarParkingActivity activity;
     public final int mode;
 
@@ -45,9 +45,9 @@ public final class LocationHandler implements Callback {
     }
 
     @Override
-    public final Object onLocation(Object loc) {
+    public final Object invoke(Object loc) {
         CarParkingActivity act = activity;
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (mode) {
             case 0:
@@ -61,7 +61,7 @@ public final class LocationHandler implements Callback {
 
                     // The lookup runs on the background pool inside the activity's lifecycle
                     // scope, so it is bound to that activity's lifetime.
-                    Launcher.launch(LifecycleOwnerKt.getLifecycleScope(act), WorkerPools.background, new AddressLookup(act, lat, lng, null), 2);
+                    BuildersKt.launch(act.getLifecycleScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddressLookup(act, lat, lng));
                 }
 
                 // Updates are requested even when loc is null, so a missing last-known location
@@ -69,7 +69,7 @@ public final class LocationHandler implements Callback {
                 FusedLocationTracker fusedTracker = act.fusedLocationClient;
                 LocationRequest locationRequest = act.locationRequest;
                 LocationRequestHolder holder = act.locationCallback;
-                fusedTracker.requestUpdates(locationRequest, holder, Looper.getMainLooper());
+                fusedTracker.requestLocationUpdates(locationRequest, holder, Looper.getMainLooper());
                 return result;
 
             default:
@@ -89,7 +89,7 @@ public final class LocationHandler implements Callback {
                     List addresses;
                     try {
                         // At most one result is requested. An IOException is rethrown unchecked,
-                        // so a failing lookup propagates out of onLocation.
+                        // so a failing lookup propagates out of invoke.
                         addresses = geocoder.getFromLocation(lat, lng, 1);
                     } catch (IOException e) {
                         throw rethrow(e);
@@ -118,7 +118,7 @@ public final class LocationHandler implements Callback {
                         break;
                     }
                 }
-                // With a null location or no map, nothing is drawn and VoidValue is still
+                // With a null location or no map, nothing is drawn and Unit is still
                 // returned.
                 break;
         }

@@ -15,13 +15,13 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import func.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,18 +31,18 @@ import layouts.ParkingCarBinding;
 import mapinfo.PhotoInfoAdapter;
 import mapview.MapHandle;
 import markers.MarkerSpec;
-import runtime.VoidValue;
+import kotlin.Unit;
 
 /**
  * Shows the saved parked car with its time, photo and marker. When none is saved, it hides the
  * info card and requests the current location.
  */
-public final class ParkedCarDisplayCoroutine extends SuspendTask implements BiCallback {
+public final class ParkedCarDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ParkedCar parkedCar;
     public final ParkingCar car;
 
-    public ParkedCarDisplayCoroutine(ParkedCar car, ParkingCar parked, Completion continuation) {
+    public ParkedCarDisplayCoroutine(ParkedCar car, ParkingCar parked, Continuation continuation) {
         super(2, continuation);
         this.parkedCar = car;
         this.car = parked;
@@ -50,22 +50,22 @@ public final class ParkedCarDisplayCoroutine extends SuspendTask implements BiCa
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope s = (TaskScope) scope;
-        Completion cont = (Completion) continuation;
-        ParkedCarDisplayCoroutine res = (ParkedCarDisplayCoroutine) this.create(cont, s);
-        VoidValue result = VoidValue.INSTANCE;
-        res.execute(result);
+        CoroutineScope s = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
+        ParkedCarDisplayCoroutine res = (ParkedCarDisplayCoroutine) this.create(s, cont);
+        Unit result = Unit.INSTANCE;
+        res.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion object, Object cont) {
-        Completion clazz = new ParkedCarDisplayCoroutine(this.parkedCar, this.car, object);
+    public final Continuation create(Object cont, Continuation object) {
+        Continuation clazz = new ParkedCarDisplayCoroutine(this.parkedCar, this.car, object);
         return clazz;
     }
 
     @Override
-    public final Object execute(Object o) {
+    public final Object invokeSuspend(Object o) {
         ParkingCar car = this.car;
         ParkedCar parked = this.parkedCar;
 
@@ -78,7 +78,7 @@ public final class ParkedCarDisplayCoroutine extends SuspendTask implements BiCa
 
             ParkingCarBinding binding = car.binding;
 
-            TextView parkingInfo = (TextView) binding.parkedTimeText;
+            TextView parkingInfo = (TextView) binding.addressText;
             String parkedTimeLabel = car.getString(2131820996);
 
             Locale locale = Locale.getDefault();
@@ -127,7 +127,7 @@ public final class ParkedCarDisplayCoroutine extends SuspendTask implements BiCa
         } else {
             ParkingCarBinding binding = car.binding;
 
-            MaterialCardView card = (MaterialCardView) binding.infoCard;
+            MaterialCardView card = (MaterialCardView) binding.cardView;
             // 4 is View.INVISIBLE, so the card keeps its layout space while hidden.
             int visibility_invisible = 4;
             card.setVisibility(visibility_invisible);
@@ -142,6 +142,6 @@ public final class ParkedCarDisplayCoroutine extends SuspendTask implements BiCa
             car.requestLocation();
         }
 
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ internal class ParkingCarClearer(
         // Passes ParkedCarQuery(1), where both loaders pass 0 and cast the result to ParkedCar.
         // Here the result is discarded.
         F4.b_2.B(parkedCarDao.database, false, true, ParkedCarQuery(1))
-        u6.w_2.r(z6.p_2.a, ResetParkingInfoCoroutine(parkingCar, null))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (ResetParkingInfoCoroutine(parkingCar, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -3,17 +3,15 @@ package app.parking;
 import android.content.Intent;
 import android.view.View;
 
-import actions.PreferencesInitializer;
+import initializers.PreferencesInitializer;
 
 import app.listeners.CancelDialogListener;
 import app.listeners.DialogClickListener;
-import app.widget.DialogParams;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.TrackParkingActivity;
 
-import dialogs.DialogBuilder;
 
 /**
  * Mode 0 closes and mode 1 replaces this screen with the setup screen. Mode 2 asks for
@@ -43,18 +41,18 @@ public final class ParkingCarClickListener implements View.OnClickListener {
         } else if (mode == 2) {
             // The action is built here but runs only from the dialog's positive button.
             PreferencesInitializer navigateToParking = new PreferencesInitializer(5, currentCar);
-            DialogBuilder dialogBuilder = new DialogBuilder(currentCar);
+            z1.e_2 dialogBuilder = new z1.e_2(currentCar);
             String title = currentCar.getString(2131820950);
-            DialogParams params = (DialogParams) dialogBuilder.params;
-            params.title = title;
-            params.message = currentCar.getString(2131820549);
+            h.b_2 params = dialogBuilder.A;
+            params.d = title;
+            params.f = currentCar.getString(2131820549);
             String ok = currentCar.getString(2131821084);
             // Both buttons and their listeners must be set before create(), because the dialog is
             // built from the builder's state at that moment.
-            dialogBuilder.setPositive(ok, new DialogClickListener(3, navigateToParking));
+            dialogBuilder.j(ok, new DialogClickListener(3, navigateToParking));
             String cancel = currentCar.getString(2131820899);
-            dialogBuilder.setNegative(cancel, new CancelDialogListener(2));
-            dialogBuilder.create().show();
+            dialogBuilder.g(cancel, new CancelDialogListener(2));
+            dialogBuilder.a().show();
         } else {
             currentCar.startActivity(new Intent(currentCar, TrackParkingActivity.class));
         }

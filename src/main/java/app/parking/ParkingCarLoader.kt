@@ -21,6 +21,6 @@ internal class ParkingCarLoader(
         val existingCar = F4.b_2.B(
             parkedCarDao.database, true, false, ParkedCarQuery(0)
         ) as ParkedCar?
-        u6.w_2.r(z6.p_2.a, ParkedCarDisplayCoroutine(existingCar, parkingCar, null))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (ParkedCarDisplayCoroutine(existingCar, parkingCar, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -11,7 +11,9 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase
 internal class ParkingSaver(
     private val activity: CarParkingActivity,
     private val parkedCar: ParkedCar
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = save()
+
     suspend fun save() {
         // Create the shared database on first use
         if (AppDatabase.instance == null) {
@@ -26,6 +28,6 @@ internal class ParkingSaver(
         } else {
             F4.b_2.B(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 0))
         }
-        u6.w_2.r(z6.p_2.a, TrackParkingNavigation(activity, null))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (TrackParkingNavigation(activity, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -4,49 +4,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import feedback.Notice;
 
-import func.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import layouts.ParkingCarBinding;
 
-import runtime.VoidValue;
+import kotlin.Unit;
 
 /**
  * Confirms a reset with a snackbar, then reloads the parked-car screen.
  */
-public final class ResetParkingInfoCoroutine extends SuspendTask implements BiCallback {
+public final class ResetParkingInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParkingCar car;
 
-    public ResetParkingInfoCoroutine(ParkingCar car, Completion continuation) {
+    public ResetParkingInfoCoroutine(ParkingCar car, Continuation continuation) {
         super(2, continuation);
         this.car = car;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope s = (TaskScope) scope;
-        Completion cont = (Completion) continuation;
-        ResetParkingInfoCoroutine res = (ResetParkingInfoCoroutine) this.create(cont, s);
-        VoidValue result = VoidValue.INSTANCE;
-        res.execute(result);
+        CoroutineScope s = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
+        ResetParkingInfoCoroutine res = (ResetParkingInfoCoroutine) this.create(s, cont);
+        Unit result = Unit.INSTANCE;
+        res.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion cont, Object o) {
-        Completion obj = new ResetParkingInfoCoroutine(this.car, cont);
+    public final Continuation create(Object o, Continuation cont) {
+        Continuation obj = new ResetParkingInfoCoroutine(this.car, cont);
         return obj;
     }
 
     @Override
-    public final Object execute(Object o) {
+    public final Object invokeSuspend(Object o) {
         ParkingCar car = this.car;
         ParkingCarBinding binding = car.binding;
 
@@ -54,11 +53,11 @@ public final class ResetParkingInfoCoroutine extends SuspendTask implements BiCa
         String msg = "Parked car info reset!";
         int length = -1;
 
-        Notice snackbar = Notice.make(layout, msg, length);
-        snackbar.show();
+        o4.i snackbar = o4.i.f(layout, msg, length);
+        snackbar.g();
         // onResume is called directly to run the screen's reload logic again without a real
         // lifecycle transition.
         car.onResume();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,56 +7,56 @@ import app.parking.db.ParkedCar;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.TrackParkingActivity;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import func.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-import helpers.AppearanceHelper;
+import appearance.AppearanceHelper;
 
-import runtime.VoidValue;
+import kotlin.Unit;
 
 /**
  * Reports the save outcome, then opens the tracking screen only if a shared request is pending.
  */
-public final class TrackParkingNavigation extends SuspendTask implements BiCallback {
+public final class TrackParkingNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarParkingActivity activity;
 
-    public TrackParkingNavigation(CarParkingActivity activity, Completion c) {
+    public TrackParkingNavigation(CarParkingActivity activity, Continuation c) {
         super(2, c);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        TaskScope scope = (TaskScope) o1;
-        Completion cont = (Completion) o2;
-        TrackParkingNavigation res = (TrackParkingNavigation) this.create(cont, scope);
-        VoidValue result = VoidValue.INSTANCE;
-        res.execute(result);
+        CoroutineScope scope = (CoroutineScope) o1;
+        Continuation cont = (Continuation) o2;
+        TrackParkingNavigation res = (TrackParkingNavigation) this.create(scope, cont);
+        Unit result = Unit.INSTANCE;
+        res.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Completion create(Completion cont, Object o) {
-        Completion obj = new TrackParkingNavigation(this.activity, cont);
+    public final Continuation create(Object o, Continuation cont) {
+        Continuation obj = new TrackParkingNavigation(this.activity, cont);
         return obj;
     }
 
     @Override
-    public final Object execute(Object o) {
+    public final Object invokeSuspend(Object o) {
         CarParkingActivity activity = this.activity;
-        ParkedCar car = activity.savedParking;
+        ParkedCar car = activity.getParkedCar();
         // The message depends only on whether a saved parking record exists.
         int stringRes = car == null ? 2131820615 : 2131820947;
         String msg = activity.getString(stringRes);
 
         activity.showSnackbar(msg);
 
-        AppearanceHelper helper = AppearanceHelper.shared;
+        AppearanceHelper helper = AppearanceHelper.INSTANCE;
         // The shared flag is reset before navigating, so one request opens tracking once.
         // Finishing removes this screen from the back stack.
         if (helper.pendingTracking) {
@@ -66,6 +66,6 @@ public final class TrackParkingNavigation extends SuspendTask implements BiCallb
             activity.finish();
         }
 
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,7 @@ public class ViewInflater {
                 globalMap.put(name, constructor);
             }
             constructor.setAccessible(true);
+            this.constructorArgs[0] = context;
             return (View) constructor.newInstance(this.constructorArgs);
         } catch (Exception e) {
             // Any failure becomes null, including class-not-found, a missing constructor and an

@@ -1,6 +1,6 @@
 package app.parking.db;
 
-import l6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParkedCar {
     public final String address;
@@ -14,8 +14,8 @@ public final class ParkedCar {
      * id is an int but the column is INTEGER, so readers narrow the stored long.
      */
     public ParkedCar(int id, double latitude, double longitude, String address, String imageUri, long timestamp) {
-        g_2.e("address", address);
-        g_2.e("imageUri", imageUri);
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         this.id = id;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -35,7 +35,7 @@ public final class ParkedCar {
         ParkedCar parkedCar = (ParkedCar) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // This keeps equals consistent with Double.hashCode.
-        return this.id == parkedCar.id && Double.compare(this.latitude, parkedCar.latitude) == 0 && Double.compare(this.longitude, parkedCar.longitude) == 0 && g_2.a(this.address, parkedCar.address) && g_2.a(this.imageUri, parkedCar.imageUri) && this.timestamp == parkedCar.timestamp;
+        return this.id == parkedCar.id && Double.compare(this.latitude, parkedCar.latitude) == 0 && Double.compare(this.longitude, parkedCar.longitude) == 0 && Intrinsics.areEqual(this.address, parkedCar.address) && Intrinsics.areEqual(this.imageUri, parkedCar.imageUri) && this.timestamp == parkedCar.timestamp;
     }
 
     @Override

@@ -6,15 +6,15 @@ import H0.c_2;
 
 import I3.d_2;
 
-import W5.k_2;
+import kotlin.Unit;
 
-import k6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.e_2;
 
-public final class ParkedCarQuery implements l_2 {
+public final class ParkedCarQuery implements Function1 {
     /**
      * 0 reads row 1, 1 deletes every row, 2 returns a number, 3 returns one D() result, and any
      * other value collects ids.
@@ -26,7 +26,7 @@ public final class ParkedCarQuery implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.selector) {
                 case 0:
@@ -51,21 +51,21 @@ public final class ParkedCarQuery implements l_2 {
                     } finally {
                         deleteStatement.close();
                     }
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    g_2.e("it", obj);
-                    n6.a_2 defaultRandom = n6.d_2.y;
+                    Intrinsics.checkNotNullParameter(obj, "it");
+                    kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
                     // The bound 2147418112 plus the offset 65536 is 2^31, so results run from
                     // 65536 to Integer.MAX_VALUE without overflow.
-                    return Integer.valueOf(n6.d_2.y.a().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
                 case 3:
                     c_2 rowStatement = (c_2) obj;
-                    g_2.e("it", rowStatement);
+                    Intrinsics.checkNotNullParameter(rowStatement, "it");
                     return Boolean.valueOf(rowStatement.D());
                 default:
                     c_2 idStatement = (c_2) obj;
-                    g_2.e("statement", idStatement);
-                    Y5.i ids = new Y5.i();
+                    Intrinsics.checkNotNullParameter(idStatement, "statement");
+                    java.util.ArrayList ids = new java.util.ArrayList();
                     while (idStatement.D()) {
                         // Column 0 of every row is narrowed from long to int.
                         ids.add(Integer.valueOf((int) idStatement.getLong(0)));

@@ -8,15 +8,15 @@ import M3.C_2;
 
 import M3.D_2;
 
-import W5.k_2;
+import kotlin.Unit;
 
-import k6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.e_2;
 
-public final class ParkedCarWriter implements l_2 {
+public final class ParkedCarWriter implements Function1 {
     public final int selector;
     public final ParkedCar parkedCar;
 
@@ -26,13 +26,13 @@ public final class ParkedCarWriter implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Selector 0 updates; any other value inserts.
         switch (this.selector) {
             case 0:
                 ParkedCar parkedCar = this.parkedCar;
                 a_2 connection = (a_2) obj;
-                g_2.e("connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // Seven placeholders: id appears in SET and again in WHERE. An id with no row
                 // updates nothing and raises no error. OR ABORT undoes only this statement on a
                 // constraint failure.
@@ -65,7 +65,7 @@ public final class ParkedCarWriter implements l_2 {
             default:
                 ParkedCar parkedCar2 = this.parkedCar;
                 a_2 insertConnection = (a_2) obj;
-                g_2.e("connection", insertConnection);
+                Intrinsics.checkNotNullParameter(insertConnection, "connection");
                 // OR REPLACE removes any row with the same id first, so saving id 1 again
                 // overwrites the single row ParkedCarQuery reads.
                 c_2 insertStatement = insertConnection.F("INSERT OR REPLACE INTO `ParkedCar` (`id`,`latitude`,`longitude`,`address`,`imageUri`,`timestamp`) VALUES (?,?,?,?,?,?)");
@@ -82,6 +82,6 @@ public final class ParkedCarWriter implements l_2 {
                 e_2.e(insertStatement, null);
                 break;
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import support.ApplicationHelper;
 import support.MainThreadExecutor;
 
 import tasks.SuccessContinuationListener;
-import tasks.TaskExecutors;
 import tasks.TaskImpl;
 
 public final class App extends Application {
@@ -68,7 +67,7 @@ public final class App extends Application {
       // Chains a continuation onto the topics task and listens for its completion.
       TaskImpl topicsTask = instance.topicsSubscriberTask;
       SwitchCallback continuation = new SwitchCallback(19);
-      MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+      MainThreadExecutor executor = Q3.j.a;
       TaskImpl resultTask = new TaskImpl();
       SuccessContinuationListener listener = new SuccessContinuationListener(executor, continuation, resultTask);
       // The listener is queued first and then flushed, so the continuation still runs when the

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.AppCompatActivity;
+import base.BaseActivity;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,9 +28,9 @@ import databinding.ActivityLanguagesBinding;
 
 import search.SearchTextWatcher;
 
-import utils.AppearanceHelper;
+import appearance.AppearanceHelper;
 
-public final class SupportedDevicesActivity extends AppCompatActivity {
+public final class SupportedDevicesActivity extends BaseActivity {
    public static final int DEFAULT_VALUE;
    public ActivityLanguagesBinding binding;
    public SupportedDevicesAdapter adapter;

@@ -30,7 +30,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import appcompat.AppCompatActivity;
+import base.BaseActivity;
 
 import callbacks.SwitchCallback;
 
@@ -54,7 +54,7 @@ import mediator.TabMediator;
 import pager.AdapterObserver;
 import pager.PageChangeCallback;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support.SoftwareKeyboardController;
 
@@ -66,7 +66,7 @@ import viewcompat.InsetsControllerImpl30;
 import viewcompat.InsetsControllerImpl35;
 import viewcompat.ViewCompat;
 
-public final class HelpActivity extends AppCompatActivity {
+public final class HelpActivity extends BaseActivity {
    public static final int DEFAULT_VALUE;
    public ActivityHelpBinding binding;
    public Button btnNext;
@@ -238,10 +238,11 @@ public final class HelpActivity extends AppCompatActivity {
       // Links the tab layout to the pager so tabs follow pages and the adapter.
       TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
       ViewPager2 pager = this.viewPager;
-      new SwitchCallback(11);
+      SwitchCallback tabNames = new SwitchCallback(11);
       TabMediator mediator = new TabMediator(0);
       mediator.tabLayout = tabLayout;
       mediator.viewPager = pager;
+      mediator.strategy = tabNames;
       if (mediator.attached) {
          throw new IllegalStateException("TabLayoutMediator is already attached");
       }
@@ -259,7 +260,7 @@ public final class HelpActivity extends AppCompatActivity {
          selectedListeners.add(tabSelectedListener);
       }
       AdapterObserver observer = new AdapterObserver(1, mediator);
-      ((AdapterBase) mediator.adapter).observable.registerObserver(observer);
+      ((RecyclerView.Adapter) mediator.adapter).observable.registerObserver(observer);
       mediator.populateTabs();
       tabLayout.h(pager.getCurrentItem(), 0.0F, true, true, true);
 

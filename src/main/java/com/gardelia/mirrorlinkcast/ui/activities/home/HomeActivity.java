@@ -1,16 +1,15 @@
 package com.gardelia.mirrorlinkcast.ui.activities.home;
 
-import decor.DecorController;
+import support.SoftwareKeyboardController;
 
 import layouts.LayoutBinding;
 
 import screens.ScreenBinding;
 
-import viewcompat.Api30WindowController;
-import viewcompat.Api35WindowController;
-import viewcompat.LegacyWindowController;
-import viewcompat.ViewInsets;
-import viewcompat.ViewState;
+import viewcompat.InsetsControllerImpl;
+import viewcompat.InsetsControllerImpl30;
+import viewcompat.InsetsControllerImpl35;
+import viewcompat.ViewCompat;
 
 import dialogs.AppDialog;
 
@@ -33,7 +32,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import setup.ActivitySetup;
+import activity.EdgeToEdge;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,7 +42,7 @@ import base.BaseActivity;
 
 import callbacks.InsetsCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HomeClickListener;
 
@@ -51,7 +50,7 @@ import tasks.DelayedTask;
 
 import java.util.WeakHashMap;
 
-import text.TextMatcher;
+import kotlin.text.StringsKt;
 
 import appearance.AppearanceHelper;
 
@@ -103,13 +102,13 @@ public class HomeActivity extends BaseActivity {
         // ends the path even if the helper call returns, because throwing null raises a
         // NullPointerException.
         if (dialogBinding == null) {
-            NullChecks.throwUninitialized("exitDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
             throw null;
         }
         ((AppCompatButton) dialogBinding.firstView).setOnClickListener(new HomeClickListener(this, 0));
         LayoutBinding dialogBinding2 = this.exitDialogBinding;
         if (dialogBinding2 == null) {
-            NullChecks.throwUninitialized("exitDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialogBinding");
             throw null;
         }
         ((AppCompatButton) dialogBinding2.secondView).setOnClickListener(new HomeClickListener(this, 5));
@@ -119,7 +118,7 @@ public class HomeActivity extends BaseActivity {
         if (dialog != null) {
             dialog.show();
         } else {
-            NullChecks.throwUninitialized("exitDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
             throw null;
         }
     }
@@ -128,7 +127,7 @@ public class HomeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         // This is called before super.onCreate, so it runs ahead of the framework's own creation
         // steps for this activity.
-        ActivitySetup.prepare(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // The layout is inflated with no parent and attachToRoot false, so the root is returned
         // unattached. setContentView attaches it further down, and only after every check has
@@ -276,21 +275,21 @@ public class HomeActivity extends BaseActivity {
                                                                                                                                                                                                                             setContentView(constraintLayout);
                                                                                                                                                                                                                             Window window = getWindow();
                                                                                                                                                                                                                             View decorView = getWindow().getDecorView();
-                                                                                                                                                                                                                            DecorController decorController = new DecorController(decorView);
+                                                                                                                                                                                                                            SoftwareKeyboardController decorController = new SoftwareKeyboardController(decorView);
                                                                                                                                                                                                                             // The window controller is chosen by API level: 35
                                                                                                                                                                                                                             // and up, then 30 to 34, then everything below 30.
                                                                                                                                                                                                                             // All three get the same window and DecorController,
                                                                                                                                                                                                                             // and all receive the same setLightBars(false) call.
                                                                                                                                                                                                                             int sdkInt = Build.VERSION.SDK_INT;
-                                                                                                                                                                                                                            (sdkInt >= 35 ? new Api35WindowController(window, decorController) : sdkInt >= 30 ? new Api30WindowController(window, decorController) : new LegacyWindowController(window, decorController)).setLightBars(false);
+                                                                                                                                                                                                                            (sdkInt >= 35 ? new InsetsControllerImpl35(window, decorController) : sdkInt >= 30 ? new InsetsControllerImpl30(window, decorController) : new InsetsControllerImpl(window, decorController)).setAppearanceLightStatusBars(false);
                                                                                                                                                                                                                             // This runs after setContentView, so the lookup
                                                                                                                                                                                                                             // searches the attached content. It uses the same id
                                                                                                                                                                                                                             // that was checked first above, which is therefore
                                                                                                                                                                                                                             // known to exist.
                                                                                                                                                                                                                             final View findViewById = findViewById(2131296361);
                                                                                                                                                                                                                             InsetsCallback insetsCallback = new InsetsCallback(12);
-                                                                                                                                                                                                                            WeakHashMap weakHashMap = ViewState.registry;
-                                                                                                                                                                                                                            ViewInsets.setInsetsListener(findViewById, insetsCallback);
+                                                                                                                                                                                                                            WeakHashMap weakHashMap = ViewCompat.VIEWS;
+                                                                                                                                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsCallback);
                                                                                                                                                                                                                             // Deferred task run one minute after the screen is created
                                                                                                                                                                                                                             new Handler().postDelayed(new DelayedTask(10, this), 60000L);
                                                                                                                                                                                                                             // The dialog is created before its layout is
@@ -320,7 +319,7 @@ public class HomeActivity extends BaseActivity {
                                                                                                                                                                                                                                         this.exitDialogBinding = new LayoutBinding(linearLayout, appCompatButton, appCompatButton2, 17);
                                                                                                                                                                                                                                         AppDialog createdDialog = this.exitDialog;
                                                                                                                                                                                                                                         if (createdDialog == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("exitDialog");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         // The dialog's content is the root of the dialog
@@ -329,7 +328,7 @@ public class HomeActivity extends BaseActivity {
                                                                                                                                                                                                                                         createdDialog.setContentView(linearLayout);
                                                                                                                                                                                                                                         Dialog dialog = this.exitDialog;
                                                                                                                                                                                                                                         if (dialog == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("exitDialog");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("exitDialog");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         // getWindow() can return null, so the background is
@@ -346,7 +345,7 @@ public class HomeActivity extends BaseActivity {
                                                                                                                                                                                                                                         // the nine identical checks below.
                                                                                                                                                                                                                                         ScreenBinding homeBinding = this.binding;
                                                                                                                                                                                                                                         if (homeBinding == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         TextView textView2 = (TextView) homeBinding.textView;
@@ -356,72 +355,72 @@ public class HomeActivity extends BaseActivity {
                                                                                                                                                                                                                                         // any text is built.
                                                                                                                                                                                                                                         String str = Build.MANUFACTURER;
                                                                                                                                                                                                                                         String str2 = Build.MODEL;
-                                                                                                                                                                                                                                        NullChecks.checkNotNull(str2);
-                                                                                                                                                                                                                                        NullChecks.checkNotNull(str);
+                                                                                                                                                                                                                                        Intrinsics.checkNotNull(str2);
+                                                                                                                                                                                                                                        Intrinsics.checkNotNull(str);
                                                                                                                                                                                                                                         // When TextMatcher.startsWith(model, manufacturer)
                                                                                                                                                                                                                                         // holds, only the capitalized model is shown.
                                                                                                                                                                                                                                         // Otherwise the capitalized manufacturer, a space
                                                                                                                                                                                                                                         // and the model are shown, so "maker" and "Tab 5"
                                                                                                                                                                                                                                         // give "Maker Tab 5". Only the first word is
                                                                                                                                                                                                                                         // capitalized, and the model is left as is.
-                                                                                                                                                                                                                                        textView2.setText(TextMatcher.startsWith(str2, str) ? capitalize(str2) : capitalize(str) + " " + str2);
+                                                                                                                                                                                                                                        textView2.setText(StringsKt.startsWith(str2, str, false) ? capitalize(str2) : capitalize(str) + " " + str2);
                                                                                                                                                                                                                                         ScreenBinding homeBinding2 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding2 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((CardView) homeBinding2.firstCard).setOnClickListener(new HomeClickListener(this, 8));
                                                                                                                                                                                                                                         ScreenBinding homeBinding3 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding3 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((MaterialCardView) homeBinding3.firstMaterialCard).setOnClickListener(new HomeClickListener(this, 9));
                                                                                                                                                                                                                                         ScreenBinding homeBinding4 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding4 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((MaterialCardView) homeBinding4.thirdMaterialCard).setOnClickListener(new HomeClickListener(this, 10));
                                                                                                                                                                                                                                         ScreenBinding homeBinding5 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding5 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((MaterialCardView) homeBinding5.secondMaterialCard).setOnClickListener(new HomeClickListener(this, 11));
                                                                                                                                                                                                                                         ScreenBinding homeBinding6 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding6 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((CardView) homeBinding6.fifthCard).setOnClickListener(new HomeClickListener(this, 1));
                                                                                                                                                                                                                                         ScreenBinding homeBinding7 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding7 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((CardView) homeBinding7.secondCard).setOnClickListener(new HomeClickListener(this, 2));
                                                                                                                                                                                                                                         ScreenBinding homeBinding8 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding8 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((CardView) homeBinding8.fourthCard).setOnClickListener(new HomeClickListener(this, 3));
                                                                                                                                                                                                                                         ScreenBinding homeBinding9 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding9 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((CardView) homeBinding9.thirdCard).setOnClickListener(new HomeClickListener(this, 4));
                                                                                                                                                                                                                                         ScreenBinding homeBinding10 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding10 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((ImageView) homeBinding10.firstImage).setOnClickListener(new HomeClickListener(this, 6));
                                                                                                                                                                                                                                         ScreenBinding homeBinding11 = this.binding;
                                                                                                                                                                                                                                         if (homeBinding11 == null) {
-                                                                                                                                                                                                                                            NullChecks.throwUninitialized("binding");
+                                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                         ((ImageView) homeBinding11.secondImage).setOnClickListener(new HomeClickListener(this, 7));

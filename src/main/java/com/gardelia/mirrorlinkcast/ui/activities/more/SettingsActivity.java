@@ -1,14 +1,13 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more;
 
-import decor.DecorViewController;
+import support.SoftwareKeyboardController;
 
-import viewcompat.InsetsControllerApi30;
-import viewcompat.InsetsControllerApi35;
-import viewcompat.InsetsControllerBase;
-import viewcompat.ViewInsets;
-import viewcompat.ViewRegistry;
+import viewcompat.InsetsControllerImpl;
+import viewcompat.InsetsControllerImpl30;
+import viewcompat.InsetsControllerImpl35;
+import viewcompat.ViewCompat;
 
-import insets.InsetsListener;
+import callbacks.InsetsCallback;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import edge.EdgeToEdgeHelper;
+import activity.EdgeToEdge;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,7 +31,7 @@ import bindings.SettingsBinding;
 
 import base.BaseActivity;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.WeakHashMap;
 
@@ -55,7 +54,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         // Inflated with no parent and not attached. The root is attached only by setContentView
         // below, so layout params on the root element are not resolved against a parent here.
@@ -180,24 +179,24 @@ public final class SettingsActivity extends BaseActivity {
                                                                                                                                                 // light-coloured on this screen whichever branch is
                                                                                                                                                 // taken. A new SDK threshold belongs in this
                                                                                                                                                 // ternary, highest level first.
-                                                                                                                                                DecorViewController insetsHelper = new DecorViewController(decorView);
+                                                                                                                                                SoftwareKeyboardController insetsHelper = new SoftwareKeyboardController(decorView);
                                                                                                                                                 (Build.VERSION.SDK_INT >= 35
-                                                                                                                                                        ? new InsetsControllerApi35(window, insetsHelper)
+                                                                                                                                                        ? new InsetsControllerImpl35(window, insetsHelper)
                                                                                                                                                         : Build.VERSION.SDK_INT >= 30
-                                                                                                                                                        ? new InsetsControllerApi30(window, insetsHelper)
-                                                                                                                                                        : new InsetsControllerBase(window, insetsHelper)).setLightStatusBars(false);
+                                                                                                                                                        ? new InsetsControllerImpl30(window, insetsHelper)
+                                                                                                                                                        : new InsetsControllerImpl(window, insetsHelper)).setAppearanceLightStatusBars(false);
 
                                                                                                                                                 // The insets listener goes on the app bar only.
                                                                                                                                                 // Other views in this layout are not adjusted for
                                                                                                                                                 // system bars by this code.
                                                                                                                                                 AppBarLayout headerView = (AppBarLayout) binding.appBar;
-                                                                                                                                                InsetsListener settingsListener = new InsetsListener(13);
-                                                                                                                                                WeakHashMap viewMap = ViewRegistry.VIEWS;
-                                                                                                                                                ViewInsets.setInsetsListener(headerView, settingsListener);
+                                                                                                                                                InsetsCallback settingsListener = new InsetsCallback(13);
+                                                                                                                                                WeakHashMap viewMap = ViewCompat.VIEWS;
+                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(headerView, settingsListener);
 
                                                                                                                                                 SettingsBinding settingsBinding = binding;
                                                                                                                                                 if (settingsBinding == null) {
-                                                                                                                                                    PropertyChecks.throwUninitialized("binding");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
                                                                                                                                                 ((ImageView) settingsBinding.helpButton).setOnClickListener(new SettingsClickListener(this, 0));

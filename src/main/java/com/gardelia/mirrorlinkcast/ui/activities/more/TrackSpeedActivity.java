@@ -19,7 +19,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import edge.EdgeToEdgeHelper;
+import activity.EdgeToEdge;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.location.LocationRequest;
@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import base.BaseActivity;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.TrackSpeedClickListener;
 import app.listeners.TrackSpeedCheckListener;
@@ -47,7 +47,7 @@ import contracts.ResultContract;
 
 import callbacks.ResultCallback;
 
-import permissions.PermissionCheck;
+import F.a_2;
 
 /**
  * Speed tracking screen. It restores the saved limit and switch states and writes changes back to
@@ -55,6 +55,7 @@ import permissions.PermissionCheck;
  * location is granted.
  */
 public final class TrackSpeedActivity extends BaseActivity {
+    public static final int defaultFlags = 0;
     public ActivityTrackParkingBinding binding;
     public FusedLocationTracker fusedLocationClient;
     public LocationRequestHolder locationCallback;
@@ -77,7 +78,7 @@ public final class TrackSpeedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         View rootView = getLayoutInflater().inflate(2131492906, null, false);
         int id = 2131296361;
         AppBarLayout header = (AppBarLayout) A1_2.h(rootView, 2131296361);
@@ -105,7 +106,7 @@ public final class TrackSpeedActivity extends BaseActivity {
                                         LinearLayout root = (LinearLayout) rootView;
                                         binding = new ActivityTrackParkingBinding(root, header, ivBack, ivResetToDefault, switchAlarm, switchTracking, tvSpeed, tvSpeedLimit, 7);
                                         setContentView(root);
-                                        AppearanceHelper.INSTANCE.applyInsets(this, (AppBarLayout) binding.appBar);
+                                        AppearanceHelper.setupAppBar(this, (AppBarLayout) binding.appBar);
                                         // Stored as a float but shown truncated to a whole number,
                                         // so a saved 57.9 displays as 57.
                                         speedLimit = ((SharedPreferences) this.preferences.getValue()).getFloat("speedLimit", 50.0f);
@@ -152,14 +153,14 @@ public final class TrackSpeedActivity extends BaseActivity {
         super.onDestroy();
         FusedLocationTracker fusedLocationTracker = this.fusedLocationClient;
         if (fusedLocationTracker == null) {
-            PropertyChecks.throwUninitialized("fusedLocationClient");
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
             throw null;
         }
         LocationRequestHolder locationCallback2 = this.locationCallback;
         if (locationCallback2 != null) {
             fusedLocationTracker.removeLocationUpdates(locationCallback2);
         } else {
-            PropertyChecks.throwUninitialized("locationCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("locationCallback");
             throw null;
         }
     }
@@ -200,7 +201,7 @@ public final class TrackSpeedActivity extends BaseActivity {
         locationCallback = new LocationRequestHolder(this, 0);
         // 0 is PackageManager.PERMISSION_GRANTED. Updates need both the permission and the
         // tracking switch on, and are delivered on the main looper.
-        if (PermissionCheck.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             if (((Switch) binding.trackingSwitch).isChecked()) {
                 fusedLocationClient.requestLocationUpdates(request, locationCallback, getMainLooper());
                 return;

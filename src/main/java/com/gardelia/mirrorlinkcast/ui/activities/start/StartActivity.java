@@ -19,7 +19,7 @@ import Q2.L0_2;
 import Q2.s_2;
 
 import Q3.i;
-import Q3.p_2;
+import tasks.TaskImpl;
 
 import ads.GoogleMobileAdsConsentManager;
 
@@ -51,12 +51,12 @@ import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import app.widget.g_2;
+import base.BaseActivity;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.parking.db.ParkedCarDao;
+import t4.UpdateComponent;
 
 import splash.PlayCoreListener;
 
@@ -69,13 +69,13 @@ import t4.d_2;
 import t4.f_2;
 import t4.j;
 
-import helper.AppearanceHelper;
+import appearance.AppearanceHelper;
 
 import u4.n_2;
 
 import update.UpdateInfoCallback;
 
-public class StartActivity extends g_2 {
+public class StartActivity extends BaseActivity {
 
     public static final int STATE_INIT = 0;
     public d_2 appUpdateManager;
@@ -354,14 +354,14 @@ public class StartActivity extends g_2 {
     @Override
     public final void onStart() {
         super.onStart();
-        ParkedCarDao component;
+        UpdateComponent component;
         synchronized (t4.b_2.class) {
             if (t4.b_2.a == null) {
                 Context applicationContext = getApplicationContext();
                 // Falls back to the activity when the application context is null. The component
                 // is built once per process under the class lock.
                 t4.e_2 module = new t4.e_2(0, applicationContext == null ? this : applicationContext);
-                t4.b_2.a = new ParkedCarDao(module);
+                t4.b_2.a = new UpdateComponent(module);
             }
             component = t4.b_2.a;
         }
@@ -386,7 +386,7 @@ public class StartActivity extends g_2 {
         j updateService = manager2.a;
         String packageName = manager2.c.getPackageName();
         n_2 serviceConnection = updateService.a;
-        p_2 task;
+        TaskImpl task;
         // With no service connection, the task fails immediately with code -9. It is logged only
         // when the PlayCore tag is loggable at ERROR (6).
         if (serviceConnection == null) {

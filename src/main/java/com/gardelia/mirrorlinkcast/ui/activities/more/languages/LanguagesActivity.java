@@ -20,9 +20,9 @@ import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.k_2;
 
-import injection.ActivityInjector;
+import activity.EdgeToEdge;
 
-import languagebinding.ActivityLanguagesBinding;
+import databinding.ActivityLanguagesBinding;
 
 import languagelist.LanguageCatalog;
 import languagelist.LanguagesAdapter;
@@ -46,7 +46,7 @@ public final class LanguagesActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase != null
-                ? newBase.createConfigurationContext(AppearanceHelper.localizedConfiguration(newBase))
+                ? newBase.createConfigurationContext(AppearanceHelper.createConfiguration(newBase))
                 : null);
     }
 
@@ -54,7 +54,7 @@ public final class LanguagesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate here, so injected members are set before the base
         // class's own creation logic runs.
-        ActivityInjector.inject(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         // Look up every required view; a missing one is reported by its resource name
@@ -89,7 +89,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 languageList, actionIcon, 19);
                                         setContentView(root);
 
-                                        AppearanceHelper.styleAppBar(this, (AppBarLayout) binding.appBar);
+                                        AppearanceHelper.setupAppBar(this, (AppBarLayout) binding.appBar);
 
                                         // The delayed action is skipped when the activity is
                                         // already finishing. Otherwise it runs on the main looper

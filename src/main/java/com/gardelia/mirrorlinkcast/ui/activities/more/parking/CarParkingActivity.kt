@@ -1,7 +1,7 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 
 import E.c_2
-import H3.b_2
+import mapasync.MapReadyCallback as b_2
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,27 +17,27 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
-import androidx.lifecycle.K_2
-import c.o_2
+import kotlinx.coroutines.launch
+import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.MapView
 import com.google.android.material.appbar.AppBarLayout
-import f.a_2
-import app.widget.g_2
+import contracts.ResultContract as a_2
+import base.BaseActivity as g_2
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
 import app.listeners.LocationRequestHolder
 import navigation.BackPressCallback
-import shared.CarParkingBinding
+import bindings.CarParkingBinding
 import shared.DialogHolder
 import app.parking.db.ParkedCar
 import app.parking.CarParkingLoader
-import u6.E_2
-import u6.w_2
-import utils.AppearanceHelper
+import kotlinx.coroutines.Dispatchers
+import app.parking.CarParkingClickListener
+import appearance.AppearanceHelper
 
 /**
  * Map screen that records the phone's latitude and longitude and can take a photo. The activity
@@ -46,24 +46,24 @@ import utils.AppearanceHelper
 class CarParkingActivity : g_2(), b_2 {
 
     lateinit var binding: CarParkingBinding
-    lateinit var fusedLocationClient: C3.b_2
+    lateinit var fusedLocationClient: location.FusedLocationTracker
     lateinit var locationRequest: LocationRequest
     lateinit var locationCallback: LocationRequestHolder
     /**
      * Both stay 0.0 until a non-null location arrives, so 0.0/0.0 means no fix yet rather than a
      * real position.
      */
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
     /**
      * Set just before the camera is launched; the result handler reads it to show the preview.
      */
-    var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
     var parkedCar: ParkedCar? = null
 
     lateinit var mapView: MapView
-    var googleMap: A.i? = null
-    var currentMarker: J3.e_2? = null
+    @JvmField var googleMap: mapview.MapHandle? = null
+    @JvmField var currentMarker: markers.MarkerRef? = null
 
     /**
      * success is compared with true so that a null result counts as failure. The preview is set
@@ -83,10 +83,15 @@ class CarParkingActivity : g_2(), b_2 {
 
     val backPressedCallback = BackPressCallback(this, 1)
 
+    companion object {
+        /** Read by this screen's Java listeners; it carries no state. */
+        const val ACTION_TAP = 0
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o_2.a(this)
+        EdgeToEdge.enable(this)
         // Bind the layout's views; a missing view aborts with its resource name
         val view = layoutInflater.inflate(2131492892, null, false)
         // missingId is always set before each lookup, so the exception at the end names the first
@@ -155,16 +160,16 @@ class CarParkingActivity : g_2(), b_2 {
                                                             // activity is handed to it with a(this).
                                                             mapView.b(savedInstanceState)
                                                             mapView.a(this)
-                                                            // The same loader call runs again from the confirm
-                                                            // button, with identical arguments.
-                                                            w_2.j(K_2.e(this), E_2.b, CarParkingLoader(this, null), 2)
+                                                            // The confirm button saves the spot through
+                                                            // CarParkingClickListener.
+                                                            lifecycleScope.launch(Dispatchers.IO) { CarParkingLoader(this@CarParkingActivity).load() }
 
                                                             // Builds the fused location client
-                                                            val apiConstant = G3.b_2.a
-                                                            val noOptions = l3.b_2.a
-                                                            val settings = l3.e_2.b
-                                                            val api = C3.b_2.G
-                                                            fusedLocationClient = C3.b_2(this, this, api, noOptions, settings)
+                                                            val apiConstant = services.ServiceVersion.CODE
+                                                            val noOptions = apioptions.ApiOptionsDefaults.NO_OPTIONS
+                                                            val settings = apioptions.ClientSettings.DEFAULT
+                                                            val api = location.FusedLocationTracker.LOCATION_API
+                                                            fusedLocationClient = location.FusedLocationTracker(this, this, api, noOptions, settings)
 
                                                             // min(5000, 10000) = 5000, so the minimum interval
                                                             // is 5 s against a 10 s interval. max(0, 10000)
@@ -206,14 +211,7 @@ class CarParkingActivity : g_2(), b_2 {
                                                                 requestLocation()
                                                             }
 
-                                                            binding.confirmButton.setOnClickListener {
-                                                                w_2.j(
-                                                                    K_2.e(this),
-                                                                    E_2.b,
-                                                                    CarParkingLoader(this, null),
-                                                                    2
-                                                                )
-                                                            }
+                                                            binding.confirmButton.setOnClickListener(CarParkingClickListener(this, 4))
 
                                                             // Runs on every create. onResume also calls
                                                             // requestLocation when GPS is on, so a fresh start
@@ -245,7 +243,7 @@ class CarParkingActivity : g_2(), b_2 {
 
     override fun onPause() {
         super.onPause()
-        fusedLocationClient.f(locationCallback)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     override fun onRequestPermissionsResult(
@@ -291,13 +289,13 @@ class CarParkingActivity : g_2(), b_2 {
             val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if (isLocationEnabled) {
                 // A null location is ignored and latitude/longitude keep their previous values.
-                fusedLocationClient.e().e(Q3.j.a) { location ->
+                fusedLocationClient.e().e(Q3.j.a, listeners.SuccessListenerAdapter(18) { location ->
                     if (location != null) {
                         val lastLocation = location as Location
                         latitude = lastLocation.latitude
                         longitude = lastLocation.longitude
                     }
-                }
+                })
             } else {
                 val dialogBuilder = z1.e_2(this)
                 val title = getString(R.string.unable_to_obtain_location)
@@ -365,15 +363,15 @@ class CarParkingActivity : g_2(), b_2 {
      * googleMap stays null until this runs. Code reading it must allow for a map that is not ready
      * yet.
      */
-    override fun a(googleMap: A.i) {
+    override fun onMapReady(googleMap: mapview.MapHandle) {
         this.googleMap = googleMap
-        val uiSettings = googleMap.t()
-        uiSettings.A()
-        uiSettings.x()
-        uiSettings.t()
-        uiSettings.y()
-        uiSettings.w()
-        uiSettings.z()
-        googleMap.I()
+        val uiSettings = googleMap.uiSettings()
+        uiSettings.enableZoomControls()
+        uiSettings.enableCompass()
+        uiSettings.enableMyLocationButton()
+        uiSettings.enableRotateGestures()
+        uiSettings.enableMapToolbar()
+        uiSettings.enableZoomGestures()
+        googleMap.enableMyLocation()
     }
 }

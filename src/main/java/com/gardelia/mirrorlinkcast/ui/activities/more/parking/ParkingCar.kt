@@ -1,7 +1,7 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 
 import E.c_2
-import H3.b_2
+import mapasync.MapReadyCallback as b_2
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,25 +14,25 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.K_2
-import c.o_2
+import kotlinx.coroutines.launch
+import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
-import app.widget.g_2
+import base.BaseActivity as g_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import navigation.BackPressCallback
 import shared.DialogHolder
 import app.parking.ParkingCarLoader
-import u6.E_2
-import u6.w_2
-import utils.AppearanceHelper
-import views.ParkingCarBinding
+import kotlinx.coroutines.Dispatchers
+import app.parking.ParkingCarClickListener
+import appearance.AppearanceHelper
+import layouts.ParkingCarBinding
 
 /**
  * Map screen that shows the current position as a marker, with the geocoded address and the time
@@ -44,15 +44,20 @@ class ParkingCar : g_2(), b_2 {
 
     lateinit var mapView: MapView
 
-    lateinit var fusedLocationClient: C3.b_2
-    var googleMap: A.i? = null
-    var currentMarker: J3.e_2? = null
+    lateinit var fusedLocationClient: location.FusedLocationTracker
+    @JvmField var googleMap: mapview.MapHandle? = null
+    @JvmField var currentMarker: markers.MarkerRef? = null
 
     val backPressedCallback = BackPressCallback(this, 2)
 
+    companion object {
+        /** Read by this screen's Java listeners; it carries no state. */
+        const val DEFAULT_ZERO = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o_2.a(this)
+        EdgeToEdge.enable(this)
 
         // Bind the layout's views; a missing view aborts with its resource name
         val view = layoutInflater.inflate(2131492899, null, false)
@@ -191,9 +196,11 @@ class ParkingCar : g_2(), b_2 {
                                                         requestLocation()
                                                     }
 
-                                                    binding.infoLayout.setOnClickListener {
-
-                                                    }
+                                                    // The parked car's actions: the info panel walks back to the car, the two
+                                                    // views in it park again (1) and reset after confirming (2).
+                                                    binding.infoLayout.setOnClickListener(ParkingCarClickListener(this, 3))
+                                                    A1_2.h(view, 2131296959).setOnClickListener(ParkingCarClickListener(this, 1))
+                                                    A1_2.h(view, 2131296740).setOnClickListener(ParkingCarClickListener(this, 2))
 
                                                     // The back-press callback is registered only after
                                                     // every view was found.
@@ -217,7 +224,7 @@ class ParkingCar : g_2(), b_2 {
         super.onDestroy()
         // Forward to the map delegate if it exists, otherwise to the lifecycle helper
         val lifecycleDelegate = mapView.y
-        val mapDelegate = lifecycleDelegate.a
+        val mapDelegate = lifecycleDelegate.delegate
         if (mapDelegate != null) {
             mapDelegate.onDestroy()
             return
@@ -228,7 +235,7 @@ class ParkingCar : g_2(), b_2 {
     override fun onLowMemory() {
         super.onLowMemory()
         // Unlike pause and destroy, nothing is forwarded when the map delegate does not exist yet.
-        val mapDelegate = mapView.y.a
+        val mapDelegate = mapView.y.delegate
         if (mapDelegate != null) {
             mapDelegate.onLowMemory()
         }
@@ -238,7 +245,7 @@ class ParkingCar : g_2(), b_2 {
         super.onPause()
         // Forward to the map delegate if it exists, otherwise to the lifecycle helper
         val lifecycleDelegate = mapView.y
-        val mapDelegate = lifecycleDelegate.a
+        val mapDelegate = lifecycleDelegate.delegate
         if (mapDelegate != null) {
             mapDelegate.onPause()
             return
@@ -282,14 +289,14 @@ class ParkingCar : g_2(), b_2 {
 
         }
         // Builds the fused location client
-        val apiConstant = G3.b_2.a
-        val noOptions = l3.b_2.a
-        val settings = l3.e_2.b
-        val api = C3.b_2.G
+        val apiConstant = services.ServiceVersion.CODE
+        val noOptions = apioptions.ApiOptionsDefaults.NO_OPTIONS
+        val settings = apioptions.ClientSettings.DEFAULT
+        val api = location.FusedLocationTracker.LOCATION_API
         // A new client is built on every resume, replacing the previous one. This is the first
         // assignment of the lateinit, and clicks that call requestLocation can only arrive after
         // it.
-        fusedLocationClient = C3.b_2(this, this, api, noOptions, settings)
+        fusedLocationClient = location.FusedLocationTracker(this, this, api, noOptions, settings)
 
 
         // Resumes the map view through its lifecycle helper
@@ -297,21 +304,16 @@ class ParkingCar : g_2(), b_2 {
         lifecycleDelegate.d(null, u3.j(lifecycleDelegate, 1))
 
         // The loader is started again on every resume, not only once at creation.
-        w_2.j(
-            K_2.e(this),
-            E_2.b,
-            ParkingCarLoader(this, null),
-            2
-        )
+        lifecycleScope.launch(Dispatchers.IO) { ParkingCarLoader(this@ParkingCar).load() }
     }
 
     fun requestLocation() {
         // A null location leaves the address, timestamp and marker unchanged.
-        fusedLocationClient.e().e(Q3.j.a) { location ->
+        fusedLocationClient.e().e(Q3.j.a, listeners.SuccessListenerAdapter(19) { location ->
             if (location != null) {
                 updateAddress(location as Location)
             }
-        }
+        })
     }
 
     fun updateAddress(location: Location) {
@@ -342,20 +344,20 @@ class ParkingCar : g_2(), b_2 {
 
         // When the map is not ready, only the timestamp changes. Geocoding has still run.
         googleMap?.apply {
-            m()
+            clear()
             // The marker gets the position, a fixed "Current Location" string and the address,
             // with "Unknown location" when geocoding failed or found nothing.
-            val markerOptions = J3.f_2()
-            markerOptions.y = latLng
-            markerOptions.z = "Current Location"
-            markerOptions.A = "📍${addressText ?: "Unknown location"}"
-            val marker = e(
+            val markerOptions = markers.MarkerSpec()
+            markerOptions.position = latLng
+            markerOptions.title = "Current Location"
+            markerOptions.snippet = "📍${addressText ?: "Unknown location"}"
+            val marker = addMarker(
                 markerOptions
             )
-            marker?.a()
+            marker?.showInfo()
 
-            u(
-                I3.d_2.h(
+            updateCamera(
+                camera.CameraUpdates.zoomTo(
                     latLng,
                     18f
                 )
@@ -367,15 +369,15 @@ class ParkingCar : g_2(), b_2 {
     /**
      * Stores the map and applies its UI settings; card clicks check the stored value for null.
      */
-    override fun a(googleMap: A.i) {
+    override fun onMapReady(googleMap: mapview.MapHandle) {
         this.googleMap = googleMap
-        val uiSettings = googleMap.t()
-        uiSettings.A()
-        uiSettings.x()
-        uiSettings.t()
-        uiSettings.y()
-        uiSettings.w()
-        uiSettings.z()
-        googleMap.I()
+        val uiSettings = googleMap.uiSettings()
+        uiSettings.enableZoomControls()
+        uiSettings.enableCompass()
+        uiSettings.enableMyLocationButton()
+        uiSettings.enableRotateGestures()
+        uiSettings.enableMapToolbar()
+        uiSettings.enableZoomGestures()
+        googleMap.enableMyLocation()
     }
 }

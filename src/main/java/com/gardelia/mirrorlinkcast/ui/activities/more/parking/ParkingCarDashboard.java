@@ -17,17 +17,17 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import dashboardbinding.ActivityParkingCarDashboardBinding;
 
-import injection.ActivityInjector;
+import activity.EdgeToEdge;
 
 import app.parking.ParkingDashboardClickListener;
 
 public final class ParkingCarDashboard extends BaseActivity {
-    public static final int INITIAL_STATE;
+    public static final int initialValue;
 
     public ActivityParkingCarDashboardBinding binding;
 
     static {
-        INITIAL_STATE = 0;
+        initialValue = 0;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ParkingCarDashboard extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInjector.inject(this);
+        EdgeToEdge.enable(this);
 
         // Look up every required view; a missing one is reported by its resource name
         View view = getLayoutInflater().inflate(2131492900, null, false);
@@ -90,7 +90,7 @@ public final class ParkingCarDashboard extends BaseActivity {
                                                                 // argument 0, 1 or 2 is the only thing that tells
                                                                 // the back button, first card and second card
                                                                 // handlers apart.
-                                                                AppearanceHelper.styleAppBar(this, (AppBarLayout) binding.appBar);
+                                                                AppearanceHelper.setupAppBar(this, (AppBarLayout) binding.appBar);
 
                                                                 ((ImageView) binding.backButton)
                                                                         .setOnClickListener(new ParkingDashboardClickListener(this, 0));

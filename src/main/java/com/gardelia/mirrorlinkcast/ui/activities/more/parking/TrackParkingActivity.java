@@ -13,11 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import apidescriptor.ApiDescriptor;
+import api.ApiDescriptor;
 
-import apioptions.ApiOption;
-import apioptions.ApiOptionDefaults;
-import apioptions.ApiSettings;
+import apioptions.ApiOptions;
+import apioptions.ApiOptionsDefaults;
+import apioptions.ClientSettings;
 
 import appearance.AppearanceHelper;
 
@@ -31,21 +31,21 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import delegates.LifecycleDelegate;
 
-import executors.TaskExecutor;
+import support.MainThreadExecutor;
 
 import failures.FailureLogger;
 
 import fragments.BaseFragment;
 
-import fusedlocation.FusedLocationTracker;
+import location.FusedLocationTracker;
 
-import injection.ActivityInjector;
+import activity.EdgeToEdge;
 
 import java.util.Objects;
 
 import listeners.SuccessListenerAdapter;
 
-import locationapi.LocationApi;
+import services.ServiceVersion;
 
 import locationresult.LocationResultHandler;
 
@@ -53,33 +53,33 @@ import mapasync.MapFragmentDelegate;
 import mapasync.MapLifecycleDelegate;
 import mapasync.MapReadyCallback;
 
-import mapobjects.MapDelegate;
-import mapobjects.StreetViewDelegate;
+import mapmodel.Route;
+import markers.MarkerRef;
 
-import mapremote.MapRemote;
-import mapremote.StreetViewRemote;
+import remote.RouteProxy;
+import remote.MarkerProxy;
 
 import mapui.MapUiSettings;
 
-import mapview.MapController;
+import mapview.MapHandle;
 
 import parkingactions.TrackParkingClickListener;
 
-import parkingbinding.ActivityTrackParkingBinding;
+import layouts.ActivityTrackParkingBinding;
 
 import app.parking.db.ParkedCar;
 
-import permissions.PermissionStatus;
+import F.a_2;
 
-import persistence.DatabaseBuilders;
+import y0.n_2;
 
 import remote.RemoteCallException;
-import remote.RemoteProxy;
+import binder.BinderProxy;
 
-import support.PermissionRequester;
+import E.c_2;
 
-import tasks.PendingTask;
-import tasks.TaskThreads;
+import tasks.TaskImpl;
+import Q3.j;
 
 import threading.ThreadChecks;
 
@@ -96,13 +96,13 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
     /**
      * Both delegates are released and then cleared in releaseMapResources.
      */
-    public MapDelegate mapDelegate;
-    public StreetViewDelegate streetViewDelegate;
+    public Route routeLine;
+    public MarkerRef streetViewDelegate;
     /**
      * Null until onMapReady runs. It is stored there whether or not location permission is
      * granted.
      */
-    public MapController googleMap;
+    public MapHandle googleMap;
     /**
      * Location updates are removed on release only when this is non-null.
      */
@@ -110,7 +110,7 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
     public FusedLocationTracker fusedLocationClient;
     public double latitude;
     public double longitude;
-    public ParkedCar placesClient;
+    public ParkedCar parkedCar;
     public AppDatabase database;
 
     static {
@@ -120,7 +120,7 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityInjector.inject(this);
+        EdgeToEdge.enable(this);
 
         // Look up every required view; a missing one is reported by its resource name
         View view = getLayoutInflater().inflate(2131492905, null, false);
@@ -198,23 +198,23 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
         this.binding = new ActivityTrackParkingBinding(root, appBar, backButton, firstCard, secondCard,
                 firstText, secondText, titleText, 6);
         setContentView(root);
-        AppearanceHelper.styleAppBar(this, (AppBarLayout) binding.appBar);
+        AppearanceHelper.setupAppBar(this, (AppBarLayout) binding.appBar);
 
         // Create the parked car database once and share it
-        if (AppDatabase.INSTANCE == null) {
+        if (AppDatabase.instance == null) {
             Context applicationContext = getApplicationContext();
-            AppDatabase.INSTANCE = (AppDatabase) DatabaseBuilders.create(applicationContext,
-                    AppDatabase.class, "parked_car_db").build();
+            AppDatabase.instance = (AppDatabase) n_2.a(applicationContext,
+                    AppDatabase.class, "parked_car_db").b();
         }
-        AppDatabase instance = AppDatabase.INSTANCE;
+        AppDatabase instance = AppDatabase.instance;
         // Fails fast with a NullPointerException if the builder produced null.
         Objects.requireNonNull(instance);
         this.database = instance;
 
-        int apiVersion = LocationApi.VERSION;
-        ApiOption options = ApiOptionDefaults.NONE;
-        ApiSettings settings = ApiSettings.DEFAULT;
-        ApiDescriptor api = FusedLocationTracker.API;
+        int apiVersion = ServiceVersion.CODE;
+        ApiOptions options = ApiOptionsDefaults.NO_OPTIONS;
+        ClientSettings settings = ClientSettings.DEFAULT;
+        ApiDescriptor api = FusedLocationTracker.LOCATION_API;
         this.fusedLocationClient = new FusedLocationTracker(this, this, api, options, settings);
 
         ((TextView) binding.titleText).setSelected(true);
@@ -251,18 +251,18 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
 
         // Any result other than 0 (PERMISSION_GRANTED) means fine location is not granted. In that
         // case permission is requested with code 100, and no location is fetched on this path.
-        if (PermissionStatus.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            PermissionRequester.request(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
+        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            c_2.d(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
         } else {
             try {
                 FusedLocationTracker fusedLocationTracker = this.fusedLocationClient;
-                PendingTask task = fusedLocationTracker.currentLocation();
+                TaskImpl task = fusedLocationTracker.currentLocation();
                 LocationResultHandler resultHandler = new LocationResultHandler(2, this);
                 SuccessListenerAdapter successListener = new SuccessListenerAdapter(20, resultHandler);
                 // Both the success and the failure outcome are delivered through TaskThreads.MAIN.
-                TaskExecutor mainExecutor = TaskThreads.MAIN;
-                task.addOnSuccess(mainExecutor, successListener);
-                task.addOnFailure(mainExecutor, new FailureLogger(14));
+                MainThreadExecutor mainExecutor = j.a;
+                task.e(mainExecutor, successListener);
+                task.e(mainExecutor, new FailureLogger(14));
             } catch (Exception e10) {
                 // A failure to start the request is only logged; the screen stays usable without a
                 // location.
@@ -275,12 +275,12 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
      * Configures the map's controls once it is ready, provided location permission is granted.
      */
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(MapHandle googleMap) {
         // The controller is stored before the permission check, so it is kept even when the
         // controls stay disabled.
         try {
             this.googleMap = googleMap;
-            if (PermissionStatus.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 MapUiSettings uiSettings = googleMap.uiSettings();
                 uiSettings.enableZoomControls();
                 uiSettings.enableCompass();
@@ -311,9 +311,9 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
         LocationRequestHolder locationRequestHolder = this.locationCallback;
         if (locationRequestHolder != null) {
             FusedLocationTracker fusedLocationTracker = this.fusedLocationClient;
-            fusedLocationTracker.removeUpdates(locationRequestHolder);
+            fusedLocationTracker.removeLocationUpdates(locationRequestHolder);
         }
-        StreetViewDelegate streetView = this.streetViewDelegate;
+        MarkerRef streetView = this.streetViewDelegate;
         if (streetView != null) {
             try {
                 // Lets the compiler accept the RemoteException handler below
@@ -322,19 +322,19 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
                 }
                 // Each remote receives transaction code 1. A RemoteException is rethrown wrapped
                 // in RemoteCallException and propagates out of onDestroy.
-                RemoteProxy proxy = (StreetViewRemote) streetView.remote;
+                BinderProxy proxy = (MarkerProxy) streetView.delegate;
                 proxy.transact(proxy.obtainParcel(), 1);
             } catch (RemoteException e8) {
                 throw new RemoteCallException(e8);
             }
         }
-        MapDelegate map = this.mapDelegate;
+        Route map = this.routeLine;
         if (map != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                RemoteProxy proxy = (MapRemote) map.remote;
+                BinderProxy proxy = (RouteProxy) map.delegate;
                 proxy.transact(proxy.obtainParcel(), 1);
             } catch (RemoteException e10) {
                 throw new RemoteCallException(e10);
@@ -342,7 +342,7 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
         }
         // Clearing both delegates makes a second call skip their remote transactions.
         this.streetViewDelegate = null;
-        this.mapDelegate = null;
+        this.routeLine = null;
     }
 
     /**

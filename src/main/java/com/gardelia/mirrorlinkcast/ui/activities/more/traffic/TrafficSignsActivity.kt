@@ -1,6 +1,6 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.traffic
 
-import D2.ActivityLanguagesBinding
+import databinding.ActivityLanguagesBinding
 import J2.AdRequestWrapper
 import J2.AdSizes
 import J2.BannerAdView
@@ -17,15 +17,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import b2.TrafficSignAdapter
-import c.ActivityConfigurator
+import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.datepicker.k_2
-import app.widget.g_2
-import h2.SearchTextWatcher
+import base.BaseActivity as g_2
+import search.SearchTextWatcher
 import q2.TrafficSign
-import u2.AppearanceHelper
+import appearance.AppearanceHelper
 
 class TrafficSignsActivity : g_2() {
     lateinit var binding: ActivityLanguagesBinding
@@ -34,7 +34,7 @@ class TrafficSignsActivity : g_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityConfigurator.configure(this)
+        EdgeToEdge.enable(this)
         // A null parent with attachToRoot false returns the layout's own root, which is then set
         // as the content view.
         val view = layoutInflater.inflate(R.layout.activity_traffic_signs, null, false)

@@ -1,0 +1,22 @@
+package M3;
+
+import H0.c_2;
+
+import app.parking.db.ParkedCar;
+
+/**
+ * Binds a ParkedCar to the six placeholders of ParkedCarWriter's INSERT, in column order.
+ */
+public final class C_2 {
+    private C_2() {
+    }
+
+    public static void k(c_2 statement, ParkedCar entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindDouble(2, entity.latitude);
+        statement.bindDouble(3, entity.longitude);
+        statement.bindText(4, entity.address);
+        statement.bindText(5, entity.imageUri);
+        statement.bindLong(6, entity.timestamp);
+    }
+}

@@ -1,0 +1,41 @@
+package app.parking.db;
+
+import F4.b_2;
+
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase_Impl;
+
+/**
+ * The DAO of the ParkedCar table. The loaders run ParkedCarQuery and ParkedCarWriter on its
+ * database themselves; the same operations are here by name. Like any Room DAO call, each one
+ * must run off the main thread.
+ */
+public final class ParkedCarDao {
+    /** The generated DAO's variant; AppDatabase_Impl builds variant 0. */
+    public final int variant;
+    public final AppDatabase_Impl database;
+
+    public ParkedCarDao(int variant, AppDatabase_Impl database) {
+        this.variant = variant;
+        this.database = database;
+    }
+
+    /** SELECT * FROM ParkedCar WHERE id = 1; null when no car is saved. */
+    public final ParkedCar getParkedCar() {
+        return (ParkedCar) b_2.B(database, true, false, new ParkedCarQuery(0));
+    }
+
+    /** INSERT OR REPLACE. */
+    public final void insert(ParkedCar parkedCar) {
+        b_2.B(database, false, true, new ParkedCarWriter(this, parkedCar, 1));
+    }
+
+    /** UPDATE of the row with the car's id. */
+    public final void update(ParkedCar parkedCar) {
+        b_2.B(database, false, true, new ParkedCarWriter(this, parkedCar, 0));
+    }
+
+    /** DELETE FROM ParkedCar. */
+    public final void deleteAll() {
+        b_2.B(database, false, true, new ParkedCarQuery(1));
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * What a service client connects with: the account name (null for none), the scopes it asks for
+ * and the package it acts for.
+ */
+public final class ClientSettings {
+    public final String accountName;
+    public final Set<String> scopes;
+    public final String realClientPackageName;
+
+    public ClientSettings(String accountName, Set<String> scopes, String realClientPackageName) {
+        this.accountName = accountName;
+        this.scopes = Collections.unmodifiableSet(new HashSet<>(scopes));
+        this.realClientPackageName = realClientPackageName;
+    }
+}

@@ -1,0 +1,5 @@
+package consent;
+
+/** The lock GoogleMobileAdsConsentManager's single instance is made under. */
+public final class ConsentLock {
+}

@@ -1,0 +1,23 @@
+package layout;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of the purchase screen (activity_purchase): the close icon, the "not now" button
+ * and the buy button.
+ */
+public final class PurchaseBinding {
+    public final ConstraintLayout root;
+    public final View closeButton;
+    public final View notNowButton;
+    public final View buyButton;
+
+    public PurchaseBinding(ConstraintLayout root, View closeButton, View notNowButton, View buyButton) {
+        this.root = root;
+        this.closeButton = closeButton;
+        this.notNowButton = notNowButton;
+        this.buyButton = buyButton;
+    }
+}

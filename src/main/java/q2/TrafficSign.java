@@ -1,0 +1,21 @@
+package q2;
+
+/**
+ * One road sign of the traffic signs screen: its image resource, title and description.
+ */
+public final class TrafficSign {
+    public final int image;
+    public final String title;
+    public final String description;
+
+    public TrafficSign(int image, String title, String description) {
+        this.image = image;
+        this.title = title;
+        this.description = description;
+    }
+
+    @Override
+    public final String toString() {
+        return "TrafficSign(image=" + this.image + ", title=" + this.title + ", description=" + this.description + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateFailureListener.
+package B3;
+
+public interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(FormError error);
+}

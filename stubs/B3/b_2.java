@@ -1,0 +1,40 @@
+// Stand-in for UMP's consent client: runs the requests on its executor and keeps the consent status in preferences.
+package B3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import support.MainThreadExecutor;
+
+public final class b_2 {
+    static final String PREFERENCES = "user_messaging_platform";
+    static final String STATUS_KEY = "consent_status";
+
+    /** The executor requests run on (an Executor). */
+    public final Object A = new MainThreadExecutor();
+    public final Context context;
+
+    public b_2(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext != null ? applicationContext : context;
+    }
+
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    /** The stored status: W_2.UNKNOWN until an update found one. */
+    public int consentStatus() {
+        return preferences().getInt(STATUS_KEY, W_2.UNKNOWN);
+    }
+
+    /**
+     * With no consent server to ask, no form is ever due: the update finds consent NOT_REQUIRED,
+     * unless consent was already OBTAINED.
+     */
+    public int requestConsentInfoUpdate() {
+        int status = consentStatus() == W_2.OBTAINED ? W_2.OBTAINED : W_2.NOT_REQUIRED;
+        preferences().edit().putInt(STATUS_KEY, status).apply();
+        return status;
+    }
+}

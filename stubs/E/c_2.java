@@ -1,0 +1,25 @@
+// Stand-in for AndroidX's ActivityCompat (permission request and rationale).
+package E;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+public class c_2 extends F.a_2 {
+    /**
+     * requestPermissions: asks the platform for the permissions; the answer comes back to the
+     * activity's onRequestPermissionsResult with this code.
+     */
+    public static void d(Activity activity, String[] permissions, int requestCode) {
+        for (int index = 0; index < permissions.length; index++) {
+            if (TextUtils.isEmpty(permissions[index])) {
+                throw new IllegalArgumentException("Permission request for permissions " + java.util.Arrays.toString(permissions) + " must not contain null or empty values");
+            }
+        }
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    /** shouldShowRequestPermissionRationale. */
+    public static boolean e(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}

@@ -1,0 +1,161 @@
+// Stand-in for AndroidX SQLite's SQLiteStatement: bind, step and read columns on a platform SQLiteDatabase.
+package H0;
+
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteProgram;
+import android.database.sqlite.SQLiteQuery;
+import android.database.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+
+/**
+ * Statements that return rows (SELECT, PRAGMA) run as a cursor on the first step and each step
+ * moves to the next row. Any other statement runs once on its first step, which returns false.
+ * Bind and column indexes follow the AndroidX API: binds count from 1, columns from 0.
+ */
+public final class c_2 implements AutoCloseable {
+    private final SQLiteDatabase db;
+    private final String sql;
+    private final boolean returnsRows;
+    private final ArrayList<Object> args = new ArrayList<>();
+    private Cursor cursor;
+    private boolean executed;
+    private boolean closed;
+
+    c_2(SQLiteDatabase db, String sql) {
+        this.db = db;
+        this.sql = sql;
+        int type = DatabaseUtils.getSqlStatementType(sql);
+        this.returnsRows = type == DatabaseUtils.STATEMENT_SELECT || type == DatabaseUtils.STATEMENT_PRAGMA;
+    }
+
+    public final void bindLong(int index, long value) {
+        setArg(index, value);
+    }
+
+    public final void bindDouble(int index, double value) {
+        setArg(index, value);
+    }
+
+    public final void bindText(int index, String value) {
+        setArg(index, value);
+    }
+
+    public final void bindNull(int index) {
+        setArg(index, null);
+    }
+
+    private void setArg(int index, Object value) {
+        checkOpen();
+        while (args.size() < index) {
+            args.add(null);
+        }
+        args.set(index - 1, value);
+    }
+
+    /** step(): true while a row is available. */
+    public final boolean D() {
+        checkOpen();
+        if (returnsRows) {
+            if (cursor == null) {
+                cursor = db.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
+                    @Override
+                    public Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver driver,
+                                            String editTable, SQLiteQuery query) {
+                        bindAll(query);
+                        return new SQLiteCursor(driver, editTable, query);
+                    }
+                }, sql, null, null);
+            }
+            return cursor.moveToNext();
+        }
+        if (!executed) {
+            executed = true;
+            SQLiteStatement statement = db.compileStatement(sql);
+            try {
+                bindAll(statement);
+                statement.execute();
+            } finally {
+                statement.close();
+            }
+        }
+        return false;
+    }
+
+    private void bindAll(SQLiteProgram program) {
+        for (int i = 0; i < args.size(); i++) {
+            Object value = args.get(i);
+            if (value == null) {
+                program.bindNull(i + 1);
+            } else if (value instanceof Long) {
+                program.bindLong(i + 1, (Long) value);
+            } else if (value instanceof Double) {
+                program.bindDouble(i + 1, (Double) value);
+            } else {
+                program.bindString(i + 1, (String) value);
+            }
+        }
+    }
+
+    private Cursor row() {
+        checkOpen();
+        if (cursor == null || cursor.isBeforeFirst() || cursor.isAfterLast()) {
+            throw new IllegalStateException("No row: step() has not returned true for this statement");
+        }
+        return cursor;
+    }
+
+    public final long getLong(int column) {
+        return row().getLong(column);
+    }
+
+    public final double getDouble(int column) {
+        return row().getDouble(column);
+    }
+
+    /** getText(column). */
+    public final String v(int column) {
+        return row().getString(column);
+    }
+
+    public final boolean isNull(int column) {
+        return row().isNull(column);
+    }
+
+    public final int getColumnCount() {
+        checkOpen();
+        if (!returnsRows) {
+            return 0;
+        }
+        if (cursor == null) {
+            D();
+            cursor.moveToPosition(-1);
+        }
+        return cursor.getColumnCount();
+    }
+
+    public final String getColumnName(int column) {
+        getColumnCount();
+        return cursor.getColumnName(column);
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("Statement is closed: " + sql);
+        }
+    }
+
+    @Override
+    public final void close() {
+        if (!closed) {
+            closed = true;
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for Glide's RequestBuilder: loads a Uri through the ContentResolver into a Drawable for its target.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+
+import com.bumptech.glide.load.data.m_2;
+
+import imaging.BaseImageTarget;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * No cache, no resizing, no background pool: the image is read and decoded when into() is
+ * called, and the target hears of the outcome before into() returns.
+ */
+public final class RequestBuilder {
+    public final Glide glide;
+    public final RequestManager requestManager;
+    public final Class transcodeClass;
+    public final Context context;
+    private Object model;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
+        this.glide = glide;
+        this.requestManager = requestManager;
+        this.transcodeClass = transcodeClass;
+        this.context = context;
+    }
+
+    /** load(model) */
+    public final RequestBuilder B(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    /** into(target) with these options. */
+    public final BaseImageTarget z(BaseImageTarget target, RequestBuilder options) {
+        Drawable drawable = options.decode();
+        if (drawable != null) {
+            target.onReady(drawable);
+        } else {
+            target.onFailed(null);
+        }
+        return target;
+    }
+
+    private Drawable decode() {
+        if (!(model instanceof Uri)) {
+            Log.w("Glide", "Load failed for " + model + ": only Uri models are supported");
+            return null;
+        }
+        Uri uri = (Uri) model;
+        m_2 fetcher = new m_2(1, uri, context.getContentResolver());
+        try {
+            InputStream stream = (InputStream) fetcher.loadData();
+            return Drawable.createFromStream(stream, uri.toString());
+        } catch (IOException | RuntimeException e) {
+            Log.w("Glide", "Load failed for " + uri, e);
+            return null;
+        } finally {
+            fetcher.cleanup();
+        }
+    }
+}

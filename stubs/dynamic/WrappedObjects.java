@@ -1,0 +1,19 @@
+// Stand-in for Play services' IObjectWrapper.Stub: turns a binder read from a reply back into its wrapper.
+package dynamic;
+
+import android.os.IBinder;
+
+public final class WrappedObjects {
+    private WrappedObjects() {
+    }
+
+    /**
+     * Null for a null binder; the wrapper is always local here.
+     */
+    public static WrappedObject asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        return (WrappedObject) binder.queryLocalInterface(WrappedObject.DESCRIPTOR);
+    }
+}

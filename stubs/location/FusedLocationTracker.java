@@ -1,0 +1,134 @@
+// Stand-in for Play services' FusedLocationProviderClient: fixes come from the platform LocationManager.
+package location;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import api.ApiDescriptor;
+
+import apioptions.ApiOptions;
+import apioptions.ClientSettings;
+
+import app.dispatch.Dispatcher;
+import app.listeners.LocationRequestHolder;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+import tasks.TaskImpl;
+
+/**
+ * The fused location client of every screen. Updates subscribe the caller's LocationRequestHolder
+ * to the platform providers the request's priority asks for (passive for a passive request, GPS
+ * and network otherwise); each fix reaches the holder as a LocationResult through
+ * Dispatcher.onLocationResult, on the looper the caller names. The last location is the newest
+ * last known fix of the GPS and network providers.
+ */
+public class FusedLocationTracker {
+    public static final ApiDescriptor LOCATION_API = new ApiDescriptor("LocationServices.API");
+
+    /** The Dispatcher role that carries a LocationResult to its holder. */
+    private static final int LOCATION_RESULT = 24;
+
+    private final LocationManager manager;
+    private final IdentityHashMap<LocationRequestHolder, Subscription> subscriptions = new IdentityHashMap<>();
+
+    public FusedLocationTracker(Context context, Activity activity, ApiDescriptor api, ApiOptions options,
+            ClientSettings settings) {
+        this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /**
+     * Starts updates for the holder, replacing its earlier request. Needs a location permission,
+     * as on a device (the platform throws a SecurityException without one).
+     */
+    public final void requestLocationUpdates(LocationRequest request, LocationRequestHolder holder, Looper looper) {
+        removeLocationUpdates(holder);
+        Subscription subscription = new Subscription(holder, request.maxUpdates);
+        subscriptions.put(holder, subscription);
+        for (String provider : providersFor(request.priority)) {
+            manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters,
+                    subscription, looper);
+        }
+    }
+
+    /** Stops the holder's updates; a holder with none is left as it is. */
+    public final void removeLocationUpdates(LocationRequestHolder holder) {
+        Subscription subscription = subscriptions.remove(holder);
+        if (subscription != null) {
+            manager.removeUpdates(subscription);
+        }
+    }
+
+    /** getLastLocation: a task already complete with the newest last known fix, or with null when there is none. */
+    public final TaskImpl e() {
+        TaskImpl task = new TaskImpl();
+        task.setResult(lastLocation());
+        return task;
+    }
+
+    /** The newest last known fix of the providers, or null when none has one. */
+    private Location lastLocation() {
+        Location newest = null;
+        for (String provider : providersFor(LocationRequest.PRIORITY_HIGH_ACCURACY)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                newest = location;
+            }
+        }
+        return newest;
+    }
+
+    private List<String> providersFor(int priority) {
+        List<String> all = manager.getAllProviders();
+        ArrayList<String> providers = new ArrayList<>();
+        if (priority == LocationRequest.PRIORITY_PASSIVE) {
+            providers.add(LocationManager.PASSIVE_PROVIDER);
+        } else {
+            providers.add(LocationManager.GPS_PROVIDER);
+            providers.add(LocationManager.NETWORK_PROVIDER);
+        }
+        providers.retainAll(all);
+        return providers;
+    }
+
+    /** One holder's updates: hands each batch of fixes on, and ends after the fixes asked for. */
+    private final class Subscription implements LocationListener {
+        private final LocationRequestHolder holder;
+        private int remaining;
+
+        Subscription(LocationRequestHolder holder, int maxUpdates) {
+            this.holder = holder;
+            this.remaining = maxUpdates;
+        }
+
+        @Override
+        public void onLocationChanged(Location location) {
+            deliver(Collections.singletonList(location));
+        }
+
+        @Override
+        public void onLocationChanged(List<Location> locations) {
+            deliver(locations);
+        }
+
+        private void deliver(List<Location> locations) {
+            if (subscriptions.get(holder) != this) {
+                return;
+            }
+            if (--remaining <= 0) {
+                removeLocationUpdates(holder);
+            }
+            new Dispatcher(LOCATION_RESULT, new LocationResult(new ArrayList<>(locations))).onLocationResult(holder);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play services' PolylineOptions: the points, width and colour of a new line.
+package mapmodel;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RouteOptions {
+    public final List<LatLng> points = new ArrayList<>();
+    /**
+     * The library's defaults: 10 px wide and opaque black.
+     */
+    public float width = 10.0F;
+    public int color = 0xFF000000;
+}

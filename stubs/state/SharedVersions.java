@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow state slot (Room's table version array): one value, replaced only by compareAndSet against the exact object stored.
+package state;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import flow.NullSymbols;
+
+public final class SharedVersions {
+    public static final AtomicReferenceFieldUpdater<SharedVersions, Object> VALUE =
+            AtomicReferenceFieldUpdater.newUpdater(SharedVersions.class, Object.class, "state");
+
+    /** The stored value; null is stored as NullSymbols.NULL. */
+    private volatile Object state;
+
+    public SharedVersions(Object initial) {
+        this.state = initial == null ? NullSymbols.NULL : initial;
+    }
+
+    /** Replaces the stored object only if it is still expect (compared by identity). */
+    public boolean compareAndSet(Object expect, Object update) {
+        return VALUE.compareAndSet(this, expect, update == null ? NullSymbols.NULL : update);
+    }
+
+    /** The value, with the null symbol read as null. */
+    public Object getValue() {
+        Object value = state;
+        return value == NullSymbols.NULL ? null : value;
+    }
+}

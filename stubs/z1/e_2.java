@@ -1,0 +1,53 @@
+// Stand-in for AndroidX's AlertDialog.Builder: fills its AlertParams (A) and builds a platform AlertDialog.
+package z1;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import h.b_2;
+
+public final class e_2 {
+    /** The params the dialog is built from. */
+    public final b_2 A;
+
+    public e_2(Context context) {
+        this.A = new b_2(context);
+    }
+
+    /** setPositiveButton. */
+    public final e_2 j(CharSequence text, DialogInterface.OnClickListener listener) {
+        A.positiveText = text;
+        A.positiveListener = listener;
+        return this;
+    }
+
+    /** setNegativeButton. */
+    public final e_2 g(CharSequence text, DialogInterface.OnClickListener listener) {
+        A.negativeText = text;
+        A.negativeListener = listener;
+        return this;
+    }
+
+    /** create(): the dialog as the params stand now (not shown yet). */
+    public final AlertDialog a() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(A.context);
+        if (A.d != null) {
+            builder.setTitle(A.d);
+        }
+        if (A.f != null) {
+            builder.setMessage(A.f);
+        }
+        if (A.o != null) {
+            builder.setView(A.o);
+        }
+        if (A.positiveText != null) {
+            builder.setPositiveButton(A.positiveText, A.positiveListener);
+        }
+        if (A.negativeText != null) {
+            builder.setNegativeButton(A.negativeText, A.negativeListener);
+        }
+        builder.setCancelable(A.k);
+        return builder.create();
+    }
+}
