@@ -1,10 +1,10 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.traffic
 
 import databinding.ActivityLanguagesBinding
-import J2.AdRequestWrapper
-import J2.AdSizes
-import J2.BannerAdView
-import W0.AdRequestBuilder
+import ads.AdRequest as AdRequestWrapper
+import ads.AdSize as AdSizes
+import ads.AdView as BannerAdView
+import adbuilder.AdRequestBuilder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
