@@ -34,6 +34,8 @@ internal class CarParkingLoader(
         ) as ParkedCar?
         hostActivity.parkedCar = existingCar
 
+        // The views and the location client are used on the main thread.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
         // When no car is stored, the method returns before the restore steps, so they never see a
         // null car.
         if (hostActivity.parkedCar == null) {
@@ -51,7 +53,7 @@ internal class CarParkingLoader(
                 hostActivity.fusedLocationClient.e()
                     .e(Q3.j.a, SuccessListenerAdapter(18, LocationHandler(hostActivity, 0)))
             }
-            return
+            return@withContext
         }
 
         hostActivity.binding.refreshButton.visibility = View.GONE
@@ -63,6 +65,7 @@ internal class CarParkingLoader(
             hostActivity.latitude = car.latitude
             hostActivity.longitude = car.longitude
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (CarParkingInfoUpdate(hostActivity, car, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
         }
     }
 }
