@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import tasks.TaskImpl;
 
@@ -31,7 +32,8 @@ import tasks.TaskImpl;
  * to the platform providers the request's priority asks for (passive for a passive request, GPS
  * and network otherwise); each fix reaches the holder as a LocationResult through
  * Dispatcher.onLocationResult, on the looper the caller names. The last location is the newest
- * last known fix of the GPS and network providers.
+ * last known fix of the GPS and network providers; the current location is the platform's current
+ * fix of the first of them that is on.
  */
 public class FusedLocationTracker {
     public static final ApiDescriptor LOCATION_API = new ApiDescriptor("LocationServices.API");
@@ -73,6 +75,27 @@ public class FusedLocationTracker {
     public final TaskImpl e() {
         TaskImpl task = new TaskImpl();
         task.setResult(lastLocation());
+        return task;
+    }
+
+    /**
+     * getCurrentLocation: a task completed with a fresh fix of the first enabled provider (the
+     * platform counts a recent last known fix), or with null when no provider is on or none comes.
+     */
+    public final TaskImpl currentLocation() {
+        final TaskImpl task = new TaskImpl();
+        for (String provider : providersFor(LocationRequest.PRIORITY_HIGH_ACCURACY)) {
+            if (manager.isProviderEnabled(provider)) {
+                manager.getCurrentLocation(provider, null, Runnable::run, new Consumer<Location>() {
+                    @Override
+                    public void accept(Location location) {
+                        task.setResult(location);
+                    }
+                });
+                return task;
+            }
+        }
+        task.setResult(null);
         return task;
     }
 

@@ -1,13 +1,18 @@
 package mapinfo;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gardelia.mirrorlinkcast.R;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import mapview.MapHandle;
 
@@ -40,9 +45,22 @@ public final class PhotoInfoAdapter implements MapHandle.InfoWindowAdapter {
     public final View getInfoContents(MarkerRef marker) {
         View view = LayoutInflater.from(context).inflate(R.layout.info_window_parked_car, null, false);
         ImageView photo = (ImageView) view.findViewById(R.id.infoPhoto);
-        photo.setImageURI(photoUri);
+        photo.setImageDrawable(loadPhoto());
         TextView addressText = (TextView) view.findViewById(R.id.infoAddress);
         addressText.setText(address);
         return view;
+    }
+
+    /**
+     * The photo read through the content resolver; null (an empty image) when it cannot be read,
+     * for example after the file was deleted.
+     */
+    private Drawable loadPhoto() {
+        try (InputStream stream = context.getContentResolver().openInputStream(photoUri)) {
+            return stream == null ? null : Drawable.createFromStream(stream, photoUri.toString());
+        } catch (IOException | RuntimeException e) {
+            Log.w("PhotoInfoAdapter", "Cannot read " + photoUri, e);
+            return null;
+        }
     }
 }

@@ -1,16 +1,22 @@
-// Stand-in for AndroidX's FileProvider: content:// URIs for the app's own files, served from its files, cache and external files directories.
+// Stand-in for AndroidX's FileProvider: content:// URIs for the app's own files, under the roots its paths XML names.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -19,22 +25,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The real provider reads its roots from an XML resource named in the manifest; this one has the
- * roots such a resource usually lists: "files", "cache", "external_files" and "external_cache".
- * A URI is content://authority/root/relative/path. The provider must be declared in the manifest
- * under the authority that is asked for.
+ * As AndroidX does it: the provider is declared in the manifest under an authority, with the
+ * "android.support.FILE_PROVIDER_PATHS" meta-data naming an XML of roots (files-path,
+ * cache-path, external-path, external-files-path, external-cache-path, external-media-path,
+ * root-path). A file under a root gets content://authority/root-name/relative/path.
  */
 public class FileProvider extends ContentProvider {
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+    private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
+
+    private String authority;
 
     public static Uri getUriForFile(Context context, String authority, File file) {
-        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, 0);
-        if (info == null) {
-            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-        }
         String path = canonical(file).getPath();
         Map.Entry<String, File> best = null;
-        for (Map.Entry<String, File> root : roots(context).entrySet()) {
+        for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
             String rootPath = root.getValue().getPath();
             if (isInside(path, rootPath) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
                 best = root;
@@ -49,19 +54,57 @@ public class FileProvider extends ContentProvider {
                 .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(relative, "/")).build();
     }
 
-    private static Map<String, File> roots(Context context) {
-        LinkedHashMap<String, File> roots = new LinkedHashMap<>();
-        roots.put("files", canonical(context.getFilesDir()));
-        roots.put("cache", canonical(context.getCacheDir()));
-        File externalFiles = context.getExternalFilesDir(null);
-        if (externalFiles != null) {
-            roots.put("external_files", canonical(externalFiles));
+    /** The roots the authority's paths XML declares, by name. */
+    private static Map<String, File> roots(Context context, String authority) {
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
-        File externalCache = context.getExternalCacheDir();
-        if (externalCache != null) {
-            roots.put("external_cache", canonical(externalCache));
+        XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS);
+        if (in == null) {
+            throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
+        }
+        LinkedHashMap<String, File> roots = new LinkedHashMap<>();
+        try {
+            int type;
+            while ((type = in.next()) != XmlPullParser.END_DOCUMENT) {
+                if (type != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                File target = targetOf(context, in.getName());
+                if (target != null) {
+                    String path = in.getAttributeValue(null, "path");
+                    roots.put(in.getAttributeValue(null, "name"), canonical(path == null ? target : new File(target, path)));
+                }
+            }
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
+        } finally {
+            in.close();
         }
         return roots;
+    }
+
+    private static File targetOf(Context context, String tag) {
+        switch (tag) {
+            case "root-path":
+                return new File("/");
+            case "files-path":
+                return context.getFilesDir();
+            case "cache-path":
+                return context.getCacheDir();
+            case "external-path":
+                return Environment.getExternalStorageDirectory();
+            case "external-files-path":
+                return context.getExternalFilesDir(null);
+            case "external-cache-path":
+                return context.getExternalCacheDir();
+            case "external-media-path":
+                File[] media = context.getExternalMediaDirs();
+                return media.length > 0 ? media[0] : null;
+            default:
+                return null;
+        }
     }
 
     private static boolean isInside(String path, String rootPath) {
@@ -84,7 +127,7 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
         String rootName = Uri.decode(encodedPath.substring(1, split));
-        File root = roots(getContext()).get(rootName);
+        File root = roots(getContext(), authority).get(rootName);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
@@ -98,6 +141,18 @@ public class FileProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         return true;
+    }
+
+    @Override
+    public void attachInfo(Context context, ProviderInfo info) {
+        super.attachInfo(context, info);
+        if (info.exported) {
+            throw new SecurityException("Provider must not be exported");
+        }
+        if (!info.grantUriPermissions) {
+            throw new SecurityException("Provider must grant uri permissions");
+        }
+        authority = info.authority.split(";")[0];
     }
 
     @Override

@@ -198,6 +198,9 @@ public final class TrackSpeedActivity extends BaseActivity {
                 Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 2000L, 0, 0, false, new WorkSource(null), null);
         // A new holder is stored on every call, even when no request follows, so onDestroy always
         // finds one to remove.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         locationCallback = new LocationRequestHolder(this, 0);
         // 0 is PackageManager.PERMISSION_GRANTED. Updates need both the permission and the
         // tracking switch on, and are delivered on the main looper.

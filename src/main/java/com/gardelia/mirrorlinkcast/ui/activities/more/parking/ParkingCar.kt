@@ -196,11 +196,14 @@ class ParkingCar : g_2(), b_2 {
                                                         requestLocation()
                                                     }
 
-                                                    // The parked car's actions: the info panel walks back to the car, the two
-                                                    // views in it park again (1) and reset after confirming (2).
-                                                    binding.infoLayout.setOnClickListener(ParkingCarClickListener(this, 3))
-                                                    A1_2.h(view, 2131296959).setOnClickListener(ParkingCarClickListener(this, 1))
-                                                    A1_2.h(view, 2131296740).setOnClickListener(ParkingCarClickListener(this, 2))
+                                                    binding.infoLayout.setOnClickListener {
+
+                                                    }
+
+                                                    // The parked car's actions: park again (1), reset after confirming (2), walk back (3).
+                                                    A1_2.h(view, R.id.parkAgainButton).setOnClickListener(ParkingCarClickListener(this, 1))
+                                                    A1_2.h(view, R.id.resetParkingButton).setOnClickListener(ParkingCarClickListener(this, 2))
+                                                    A1_2.h(view, R.id.walkBackButton).setOnClickListener(ParkingCarClickListener(this, 3))
 
                                                     // The back-press callback is registered only after
                                                     // every view was found.
@@ -274,7 +277,7 @@ class ParkingCar : g_2(), b_2 {
         ).show()
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

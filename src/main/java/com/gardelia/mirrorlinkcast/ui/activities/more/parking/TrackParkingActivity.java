@@ -256,7 +256,7 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
         } else {
             try {
                 FusedLocationTracker fusedLocationTracker = this.fusedLocationClient;
-                TaskImpl task = fusedLocationTracker.e();
+                TaskImpl task = fusedLocationTracker.currentLocation();
                 LocationResultHandler resultHandler = new LocationResultHandler(2, this);
                 SuccessListenerAdapter successListener = new SuccessListenerAdapter(20, resultHandler);
                 // Both the success and the failure outcome are delivered through TaskThreads.MAIN.
