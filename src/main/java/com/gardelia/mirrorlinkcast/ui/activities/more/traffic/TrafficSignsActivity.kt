@@ -291,7 +291,7 @@ class TrafficSignsActivity : g_2() {
 
         // The list is looked up by id rather than from the binding, so this call must stay after
         // setContentView; before it, findViewById returns null and the lateinit assignment throws.
-        recyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
+        recyclerView = findViewById(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The adapter receives the full list of 34 signs; the list always shows every entry until
         // the search box listener acts on it.
