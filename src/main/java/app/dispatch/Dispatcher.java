@@ -103,7 +103,7 @@ import remote.MarkerProxy;
 import remote.ParcelCodec;
 import remote.RouteProxy;
 import core.SdkCore;
-import core.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 import compat.DelegateImpl;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.ActivityTrackParkingBinding;
@@ -125,7 +125,7 @@ import animation.PathAnimation;
 import animation.PointAnimation;
 import keyframes.Frame;
 import sessions.Session;
-import flow.NullSymbols;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import adruntime.AdRuntime;
 
 import java.io.IOException;
@@ -715,7 +715,7 @@ public class Dispatcher implements InstanceFactory,
 
     // Bumps the version of every table id in the set and publishes the new array atomically.
     public void updateTableIds(Set obj) {
-        Symbol nullSymbol = NullSymbols.NULL;
+        Symbol nullSymbol = NullSurrogateKt.NULL;
         Intrinsics.checkNotNullParameter(obj, "tableIds");
         if (!obj.isEmpty()) {
             SharedVersions versions = (SharedVersions) this.target;
