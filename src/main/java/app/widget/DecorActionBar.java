@@ -74,6 +74,11 @@ public class DecorActionBar {
     /** Shows the context view for an action mode, or hides it when the mode ends. */
     public void animateToMode(boolean toActionMode) {
         this.contextView.setVisibility(toActionMode ? View.VISIBLE : View.GONE);
+        // A bar the app hid was shown for the mode: hiding it again ends in the hide listener,
+        // which delivers the destroy that finish deferred.
+        if (!toActionMode && this.deferFinish) {
+            start(this.hideListener);
+        }
     }
 
     public void hide() {

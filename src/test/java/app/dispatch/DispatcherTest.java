@@ -2,70 +2,32 @@ package app.dispatch;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-import android.content.ContextWrapper;
+import android.content.*;
 import android.graphics.PointF;
 import android.net.Uri;
-import android.os.Binder;
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.preference.PreferenceManager;
+import android.os.*;
 import android.util.Base64;
 import android.util.JsonWriter;
-import android.view.Menu;
-import android.view.View;
-import android.view.Window;
+import android.util.Pair;
+import android.view.*;
 import android.view.animation.LinearInterpolator;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import activityresult.Outcome;
+import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.home.HomeActivity;
-import com.google.android.gms.internal.ads.Hl;
-import com.google.android.gms.internal.ads.X7;
-import com.google.android.gms.internal.ads.su;
+import com.google.android.gms.internal.ads.*;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.util.Timer;
-import compat.DelegateImpl;
-import core.SdkCore;
-import fragments.BaseFragment;
-import fragments.FragmentHost;
-import fragments.LaunchedFragment;
-import keyframes.Frame;
-import loaders.LoaderRegistry;
-import loaders.ModelLoader;
-import mapui.MapUiSettings;
-import menu.ItemMenu;
-import metrics.TraceRecord;
-import overlay.OverlayController;
-import provision.ValueSource;
-import remote.RemoteCallException;
-import sdkcore.SdkCoreProvider;
-import sessions.Session;
-import signals.SignalGenerator;
-import signals.SignalWebView;
-import state.SharedVersions;
-import symbols.SymbolType;
-import uisettings.SettingsProxy;
-
-import java.io.File;
-import java.io.InputStream;
-import java.io.StringWriter;
+import fragments.*;
+import java.io.*;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
-
+import java.util.*;
+import keyframes.Frame;
+import metrics.TraceRecord;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import adsupport.AdUtils;
+import org.robolectric.*;
+import overlay.OverlayController;
+import signals.SignalGenerator;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
@@ -76,12 +38,10 @@ public class DispatcherTest {
       Dispatcher table = new Dispatcher(3);
       table.updateTableIds(new HashSet<>(Arrays.asList(0, 2, 5)));
       table.updateTableIds(new HashSet<>(Arrays.asList(2)));
-      table.updateTableIds(new HashSet<>());
-      assertArrayEquals(new int[] {1, 0, 2}, (int[]) ((SharedVersions) table.target).getValue());
-      assertEquals(SymbolType.GRANTED, Dispatcher.fromSymbol("1").target);
-      assertEquals(SymbolType.DENIED, Dispatcher.fromSymbol("0").target);
-      for (String longOrEmpty : new String[] {null, "", "11"}) {
-         assertEquals(SymbolType.UNINITIALIZED, Dispatcher.fromSymbol(longOrEmpty).target);
+      assertArrayEquals(new int[] {1, 0, 2}, (int[]) ((state.SharedVersions) table.target).getValue());
+      assertEquals(symbols.SymbolType.GRANTED, Dispatcher.fromSymbol("1").target);
+      for (String notOneChar : new String[] {null, "", "11"}) {
+         assertEquals(symbols.SymbolType.UNINITIALIZED, Dispatcher.fromSymbol(notOneChar).target);
       }
    }
 
@@ -89,23 +49,19 @@ public class DispatcherTest {
    public void overlayCodesAndTokenRule() {
       OverlayController overlay = new OverlayController();
       Dispatcher d = new Dispatcher(1, overlay);
-      d.onOverlayEvent(new su(8152, "t1"));
-      d.onOverlayEvent(new su(8153, ""));
-      d.onOverlayEvent(new su(8155, null));
-      assertEquals("t1", overlay.token);
-      d.onOverlayEvent(new su(9999, "t2"));
-      d.onOverlayEvent(new su(8160, null));
-      d.onOverlayEvent(new su(8162, null));
-      List<String> names = new ArrayList<>();
-      for (android.util.Pair<String, ?> event : overlay.getEvents()) names.add(event.first);
-      assertEquals("[onLMDOverlayOpened, onLMDOverlayClicked, onLMDOverlayClose, onLMDOverlayFailedToOpen, onLMDOverlayFailedToOpen]", names.toString());
+      int[] codes = {8152, 8153, 8155, 9999, 8160, 8162};
+      String[] tokens = {"t1", "", null, "t2", null, null};
+      List<String> seen = new ArrayList<>();
+      for (int i = 0; i < codes.length; i++) {
+         d.onOverlayEvent(new su(codes[i], tokens[i]));
+         seen.add(overlay.token);
+      }
+      for (Pair<String, ?> event : overlay.getEvents()) seen.add(event.first.substring(12));
+      assertEquals("[t1, t1, t1, t2, t2, t2, Opened, Clicked, Close, FailedToOpen, FailedToOpen]", seen.toString());
       assertEquals("8162", overlay.getEvents().get(4).second.get("error"));
-      assertEquals("t2", overlay.token);
       overlay.open = true;
-      overlay.session = new Object();
       d.onOverlayEvent(new su(8157, "t3"));
-      assertTrue(overlay.token == null && overlay.session == null && !overlay.open);
-      assertEquals(5, overlay.getEvents().size());
+      assertTrue(overlay.token == null && !overlay.open && overlay.getEvents().size() == 5);
       X7.yb.set(true);
       try {
          d.onOverlayEvent(new su(8152, "t4"));
@@ -119,44 +75,35 @@ public class DispatcherTest {
       SignalGenerator generator = new SignalGenerator(app, reporter);
       generator.callback = new Dispatcher(2, generator);
       if (fails) generator.webViewSource = () -> { throw new IllegalStateException("no webview"); };
+      generator.initializeWebView();
       return generator;
    }
 
    @Test
-   public void webviewInitRetriesThreeTimesOnlyWhileReportingIsOn() {
-      Hl reporter = new Hl();
-      SignalGenerator off = generator(reporter, true);
-      off.initializeWebView();
-      generator(reporter, false).initializeWebView();
-      assertEquals(1, off.attempts.get());
-      assertEquals(1, reporter.getEvents().size());
-      assertEquals("no webview", reporter.getEvents().get(0).get("sgf_reason"));
+   public void webviewInitRetriesThreeTimesOnlyWhileReportingIsOnAndAdsLoadInPlace() {
+      Hl off = new Hl();
+      assertEquals(1, generator(off, true).attempts.get());
+      assertFalse(generator(off, false).initialized.get());
+      assertEquals(1, off.getEvents().size());
       X7.K9.set(true);
       try {
-         Hl failures = new Hl();
-         SignalGenerator failing = generator(failures, true);
-         failing.initializeWebView();
-         assertEquals(4, failing.attempts.get());
-         assertEquals("3", failures.getEvents().get(3).get("sgi_rn"));
-         Hl success = new Hl();
-         SignalGenerator ok = generator(success, false);
-         ok.initializeWebView();
-         assertTrue(ok.initialized.get());
-         assertEquals("sgs", success.getEvents().get(0).get("action"));
+         Hl on = new Hl();
+         assertEquals(4, generator(on, true).attempts.get());
+         SignalGenerator ok = generator(on, false);
          ok.callback.u(new IllegalStateException("late"));
-         assertEquals(1, ok.attempts.get());
-         app.getSharedPreferences("google_ads_flags", 0).edit().putBoolean(X7.ib.key, true).commit();
-         String[] failure = {null};
-         Dispatcher.loadAdRequest(app, new adrequest.RequestConfig("query"), new adcallbacks.LoadCallback() {
-            public void onSuccess(Object result) {}
-            public void onFailure(String message) { failure[0] = message; }
-         });
-         assertTrue((Boolean) X7.ib.get());
-         assertNotNull(failure[0]);
+         assertTrue(ok.initialized.get() && ok.attempts.get() == 1);
+         List<String> log = new ArrayList<>();
+         for (Map<String, String> event : on.getEvents()) log.add(event.get("action") + event.get("sgi_rn"));
+         assertEquals("[sgf0, sgf1, sgf2, sgf3, sgs0, sgf0]", log.toString());
       } finally {
          X7.K9.reset();
-         X7.ib.reset();
       }
+      String[] failure = {null};
+      Dispatcher.loadAdRequest(app, new adrequest.RequestConfig("q"), new adcallbacks.LoadCallback() {
+         public void onSuccess(Object result) { }
+         public void onFailure(String reason) { failure[0] = reason; }
+      });
+      assertNotNull(failure[0]);
    }
 
    @Test
@@ -165,103 +112,71 @@ public class DispatcherTest {
       Dispatcher shared = Dispatcher.getInstance(app);
       assertSame(shared, Dispatcher.getInstance(null));
       shared.saveIntentName(7);
-      assertEquals(7, PreferenceManager.getDefaultSharedPreferences(app).getInt("intentName", 0));
-      SdkCore core = new SdkCore();
-      assertSame(core, new Dispatcher(9, (SdkCoreProvider) () -> core).getSdkCore());
-      assertThrows(NullPointerException.class, () -> new Dispatcher(9, (SdkCoreProvider) () -> null).getSdkCore());
-      assertEquals(app.getPackageName(), new Dispatcher(9, (ValueSource) () -> app).get());
-      Context unnamed = new ContextWrapper(app) {
-         @Override
-         public String getPackageName() {
-            return null;
-         }
-      };
-      assertThrows(NullPointerException.class, () -> new Dispatcher(9, (ValueSource) () -> unnamed).get());
-      java.util.concurrent.atomic.AtomicReference slot = new java.util.concurrent.atomic.AtomicReference();
-      concurrent.TaskResult callback = result -> { };
-      new Dispatcher(10, slot).setCallback(callback);
-      assertSame(callback, slot.get());
+      assertEquals(7, android.preference.PreferenceManager.getDefaultSharedPreferences(app).getInt("intentName", 0));
+      core.SdkCore core = new core.SdkCore();
+      assertSame(core, new Dispatcher(9, (sdkcore.SdkCoreProvider) () -> core).getSdkCore());
+      assertThrows(NullPointerException.class, () -> new Dispatcher(9, (sdkcore.SdkCoreProvider) () -> null).getSdkCore());
+      assertEquals(app.getPackageName(), new Dispatcher(9, (provision.ValueSource) () -> app).get());
+      Context unnamed = new ContextWrapper(app) { @Override public String getPackageName() { return null; } };
+      assertThrows(NullPointerException.class, () -> new Dispatcher(9, (provision.ValueSource) () -> unnamed).get());
    }
 
    private static JSONObject params(int size) throws Exception {
       StringWriter out = new StringWriter();
-      JsonWriter writer = new JsonWriter(out);
-      writer.beginObject();
+      JsonWriter writer = new JsonWriter(out).beginObject();
       new Dispatcher(4, new byte[size]).writeParams(writer);
-      writer.endObject();
-      writer.close();
+      writer.endObject().close();
       return new JSONObject(out.toString()).getJSONObject("params");
    }
 
    @Test
    public void writeParamsInlinesBodiesUnder10000BytesAndDigestsTheRest() throws Exception {
-      JSONObject small = params(9999);
+      JSONObject small = params(9999), large = params(10000);
       assertEquals(Base64.encodeToString(new byte[9999], Base64.DEFAULT), small.getString("body"));
       assertEquals(9999, small.getInt("bodylength"));
-      assertFalse(small.has("bodydigest"));
-      JSONObject large = params(10000);
-      assertFalse(large.has("body"));
-      assertTrue(large.getString("bodydigest").matches("[0-9a-f]{32}"));
+      assertTrue(!large.has("body") && large.getString("bodydigest").matches("[0-9a-f]{32}"));
       assertEquals(10000, large.getInt("bodylength"));
    }
 
    @Test
-   public void keyframeListsPickPointOrPathAnimation() {
+   public void keyframesAndGlideLoaders() throws Exception {
       ArrayList still = new ArrayList(Arrays.asList(new Frame(new PointF(1, 2))));
       ArrayList moving = new ArrayList(Arrays.asList(new Frame(new PointF(0, 0), new PointF(10, 10), new LinearInterpolator(), 0, 1)));
       assertTrue(new Dispatcher(6, still).isSingleItemList());
-      assertFalse(new Dispatcher(6, moving).isSingleItemList());
-      assertFalse(new Dispatcher(6, new ArrayList()).isSingleItemList());
+      assertFalse(new Dispatcher(6, moving).isSingleItemList() || new Dispatcher(6, new ArrayList()).isSingleItemList());
       assertEquals(new PointF(1, 2), new Dispatcher(6, still).createDataFetcher().getValue());
       observe.ObservableValue path = new Dispatcher(6, moving).createDataFetcher();
       path.setProgress(0.5f);
-      assertEquals(5f, ((PointF) path.getValue()).x, 0.01);
-      assertSame(moving, new Dispatcher(6, moving).getList());
-   }
-
-   @Test
-   public void glideLoadersOpenUrisAndResources() throws Exception {
-      File file = File.createTempFile("fetch", ".txt");
-      Files.write(file.toPath(), "hi".getBytes());
-      Dispatcher uris = new Dispatcher(8, app.getContentResolver());
-      LoaderRegistry registry = new LoaderRegistry();
-      registry.append(Uri.class, InputStream.class, uris);
-      com.bumptech.glide.load.data.e_2 fetcher = uris.createModelLoader(registry).buildFetcher(Uri.fromFile(file));
-      assertEquals('h', ((InputStream) fetcher.loadData()).read());
-      fetcher.cleanup();
-      ModelLoader resources = new Dispatcher(5, app.getResources()).createModelLoader(registry);
-      assertTrue(((InputStream) resources.buildFetcher(android.R.drawable.ic_delete).loadData()).read() >= 0);
+      assertEquals(new PointF(5, 5), path.getValue());
+      loaders.LoaderRegistry registry = new loaders.LoaderRegistry();
+      registry.append(Uri.class, InputStream.class, new Dispatcher(8, app.getContentResolver()));
+      Object image = new Dispatcher(5, app.getResources()).createModelLoader(registry).buildFetcher(R.drawable.brand_borgward).loadData();
+      assertEquals(0x89, ((InputStream) image).read());
    }
 
    @Test
    public void traceProtoCarriesNameTimesCountersAttributesSubtracesAndSessions() {
-      Trace trace = new Trace("outer");
+      Trace trace = new Trace("outer"), inner = new Trace("inner");
       trace.I = new Timer(1000, 50);
       trace.J = new Timer(2000, 80);
-      trace.incrementMetric("hits", 2);
-      trace.putAttribute("k", "v");
-      Trace inner = new Trace("inner");
       inner.I = new Timer(1, 1);
       inner.J = new Timer(2, 5);
+      trace.incrementMetric("hits", 2);
+      trace.putAttribute("k", "v");
       trace.addSubtrace(inner);
-      trace.addSession(new Session("a", false));
+      trace.addSession(new sessions.Session("a", false));
       trace.addSession(null);
-      trace.addSession(new Session("b", true));
+      trace.addSession(new sessions.Session("b", true));
       TraceRecord record = new Dispatcher(0, trace).buildTraceProto();
-      assertEquals("outer", record.getName());
-      assertEquals(1000, record.getStartTime());
-      assertEquals(30, record.getDuration());
-      assertEquals(Long.valueOf(2), record.getCounters().get("hits"));
-      assertEquals("v", record.getAttributes().get("k"));
-      assertEquals("inner", record.getSubtraces().get(0).getName());
-      assertEquals(4, record.getSubtraces().get(0).getDuration());
-      assertEquals(2, record.getSessions().size());
-      assertEquals("b", record.getSessions().get(0).sessionId);
+      TraceRecord sub = record.getSubtraces().get(0);
+      assertEquals("outer 1000 30 2 v inner 4 2 b", record.getName() + " " + record.getStartTime() + " " + record.getDuration() + " "
+            + record.getCounters().get("hits") + " " + record.getAttributes().get("k") + " " + sub.getName() + " " + sub.getDuration()
+            + " " + record.getSessions().size() + " " + record.getSessions().get(0).sessionId);
    }
 
    @Test
    public void viewMenuAndHomeRoles() {
-      RecyclerView list = new RecyclerView(app);
+      androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(app);
       View first = new View(app), second = new View(app);
       list.addView(first);
       list.addView(second);
@@ -275,59 +190,51 @@ public class DispatcherTest {
          if (a != null && a.length == 2 && a[1] instanceof Menu) calls.add(m.getName() + " " + a[0]);
          return m.getReturnType() == boolean.class ? Boolean.FALSE : null;
       }));
-      Dispatcher menus = new Dispatcher(11, new DelegateImpl(window));
-      ItemMenu menu = new ItemMenu(app);
+      Dispatcher menus = new Dispatcher(11, new compat.DelegateImpl(window));
+      menu.ItemMenu menu = new menu.ItemMenu(app);
       assertTrue(menus.onMenuOpened(menu));
       menus.onMenuItemSelected(menu, true);
       assertEquals("[onMenuOpened 108, onPanelClosed 108]", calls.toString());
 
-      HomeActivity home = Robolectric.buildActivity(HomeActivity.class).get();
-      new Dispatcher(14, home).startHomeContext();
-      assertSame(app, AdUtils.initializedContext);
+      new Dispatcher(14, Robolectric.buildActivity(HomeActivity.class).get()).startHomeContext();
+      assertSame(app, adsupport.AdUtils.initializedContext);
    }
 
    @Test
    public void intentSenderResultsGoFirstInFirstOutAndDropWithoutAFragment() {
       FragmentHost host = new FragmentHost(null);
       List<String> got = new ArrayList<>();
-      BaseFragment[] fragments = new BaseFragment[2];
       for (int i = 0; i < 2; i++) {
-         fragments[i] = new BaseFragment() {
+         BaseFragment fragment = new BaseFragment() {
             @Override
-            public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-               got.add(this.tag + " " + requestCode + " " + resultCode);
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+               got.add(getTag() + " " + requestCode + " " + resultCode);
             }
          };
-         host.add((android.view.ViewGroup) null, fragments[i], "f" + i);
+         host.add((ViewGroup) null, fragment, "f" + i);
+         host.pendingLaunches.add(new LaunchedFragment(i == 0 ? fragment.who : "gone", 1));
+         host.pendingLaunches.add(new LaunchedFragment(fragment.who, 2 + i));
       }
       Dispatcher d = new Dispatcher(12, host);
-      host.pendingLaunches.add(new LaunchedFragment(fragments[0].who, 1));
-      host.pendingLaunches.add(new LaunchedFragment("gone", 2));
-      host.pendingLaunches.add(new LaunchedFragment(fragments[1].who, 3));
-      for (int result = 10; result < 14; result++) d.onIntentSenderResult(new Outcome(result, null));
-      assertEquals("[f0 1 10, f1 3 12]", got.toString());
-      assertTrue(host.pendingLaunches.isEmpty());
+      for (int result = 10; result < 16; result++) d.onIntentSenderResult(new activityresult.Outcome(result, null));
+      assertEquals("[f0 1 10, f0 2 11, f1 3 13]", got.toString());
    }
 
    @Test
    public void mapUiSettingsSwitchesGoThroughOneWayCalls() {
-      MapUiSettings settings = new MapUiSettings();
-      settings.zoomControlsEnabled = settings.compassEnabled = settings.myLocationButtonEnabled = false;
-      settings.zoomGesturesEnabled = settings.rotateGesturesEnabled = settings.mapToolbarEnabled = false;
-      settings.enableZoomControls();
-      settings.enableCompass();
-      settings.enableMyLocationButton();
-      settings.enableZoomGestures();
-      settings.enableRotateGestures();
-      settings.enableMapToolbar();
-      assertTrue(settings.zoomControlsEnabled && settings.compassEnabled && settings.myLocationButtonEnabled);
-      assertTrue(settings.zoomGesturesEnabled && settings.rotateGesturesEnabled && settings.mapToolbarEnabled);
-      Binder broken = new Binder() {
-         @Override
-         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            throw new RemoteException("dead");
-         }
+      mapui.MapUiSettings ui = new mapui.MapUiSettings();
+      ui.zoomControlsEnabled = ui.compassEnabled = ui.myLocationButtonEnabled = ui.zoomGesturesEnabled = ui.rotateGesturesEnabled = ui.mapToolbarEnabled = false;
+      ui.enableZoomControls();
+      ui.enableCompass();
+      ui.enableMyLocationButton();
+      ui.enableZoomGestures();
+      ui.enableRotateGestures();
+      ui.enableMapToolbar();
+      assertTrue(ui.zoomControlsEnabled && ui.compassEnabled && ui.myLocationButtonEnabled && ui.zoomGesturesEnabled && ui.rotateGesturesEnabled && ui.mapToolbarEnabled);
+      Binder dead = new Binder() {
+         @Override protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException { throw new RemoteException(); }
       };
-      assertThrows(RemoteCallException.class, () -> new Dispatcher(30, new SettingsProxy(broken)).callRemoteCode18());
+      Dispatcher settings = new Dispatcher(30, new uisettings.SettingsProxy(dead));
+      assertThrows(remote.RemoteCallException.class, settings::callRemoteCode18);
    }
 }

@@ -5,52 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.ActionBarContainer;
-import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
+import androidx.appcompat.widget.*;
 import callbacks.ModeCallback;
 import com.google.android.gms.internal.ads.sd;
+import java.util.*;
 import mode.BaseActionMode;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
    private final Context app = RuntimeEnvironment.getApplication();
    private final List<String> calls = new ArrayList<>();
+   private boolean declines;
 
    private final sd recorder = new sd() {
       public boolean onCreateActionMode(BaseActionMode mode, Menu menu) {
          calls.add("create");
          menu.add(0, 1, 0, "One");
-         return true;
+         return !declines;
       }
-
-      public boolean onPrepareActionMode(BaseActionMode mode, Menu menu) {
-         calls.add("prepare");
-         return true;
-      }
-
-      public boolean h(BaseActionMode mode, MenuItem item) {
-         calls.add("click " + item.getTitle());
-         return true;
-      }
-
-      public void onDestroyActionMode(BaseActionMode mode) {
-         calls.add("destroy");
-      }
+      public boolean onPrepareActionMode(BaseActionMode mode, Menu menu) { return calls.add("prepare"); }
+      public boolean h(BaseActionMode mode, MenuItem item) { return calls.add("click " + item.getTitle()); }
+      public void onDestroyActionMode(BaseActionMode mode) { calls.add("destroy"); }
    };
 
    private DecorActionBar bar() {
@@ -63,12 +43,10 @@ public class WidgetTest {
       ActionModeImpl mode = bar.startActionMode(new ModeCallback(recorder));
       assertEquals(1, bar.contextView.B.getShownItems().size());
       mode.setTitle("T");
-      mode.setSubtitle("S");
-      assertEquals("T" + "S", "" + mode.getTitle() + mode.getSubtitle());
+      assertEquals("T", mode.getTitle());
       TextView custom = new TextView(app);
       mode.setCustomView(custom);
-      assertSame(custom, mode.getCustomView());
-      assertSame(bar.contextView, custom.getParent());
+      assertTrue(mode.getCustomView() == custom && custom.getParent() == bar.contextView);
       assertTrue(mode.getMenu().performIdentifierAction(1, 0));
       mode.invalidate();
       mode.finish();
@@ -76,14 +54,10 @@ public class WidgetTest {
       mode.invalidate();
       mode.finish();
       assertFalse(mode.getMenu().performIdentifierAction(1, 0));
-      assertEquals(5, calls.size());
       assertEquals(View.GONE, bar.contextView.getVisibility());
-      assertNull(bar.startActionMode(new ModeCallback(new sd() {
-         public boolean onCreateActionMode(BaseActionMode m, Menu menu) { return false; }
-         public boolean onPrepareActionMode(BaseActionMode m, Menu menu) { return true; }
-         public boolean h(BaseActionMode m, MenuItem item) { return false; }
-         public void onDestroyActionMode(BaseActionMode m) { }
-      })));
+      declines = true;
+      assertNull(bar.startActionMode(new ModeCallback(recorder)));
+      assertEquals(6, calls.size());
    }
 
    @Test

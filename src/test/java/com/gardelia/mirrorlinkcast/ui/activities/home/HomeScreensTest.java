@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import ads.AdView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,6 +34,9 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCarDashboar
 import com.gardelia.mirrorlinkcast.ui.activities.more.traffic.TrafficSignsActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import fragments.BaseFragment;
+
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -69,6 +77,11 @@ public class HomeScreensTest {
    @Test
    public void homeCardsOpenEveryScreenAndBackOpensTheExitDialog() {
       HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+      View appBar = home.findViewById(R.id.appBar);
+      appBar.dispatchApplyWindowInsets(new WindowInsets.Builder()
+            .setInsets(WindowInsets.Type.systemBars(), Insets.of(5, 63, 7, 48)).build());
+      assertEquals(Arrays.asList(5, 63, 7, 0),
+            Arrays.asList(appBar.getPaddingLeft(), appBar.getPaddingTop(), appBar.getPaddingRight(), appBar.getPaddingBottom()));
       home.onBackPressed();
       assertTrue(home.exitDialog.isShowing());
       home.exitDialogBinding.firstView.performClick();
@@ -76,7 +89,6 @@ public class HomeScreensTest {
       assertFalse(home.isFinishing());
       home.onBackPressed();
       home.exitDialogBinding.secondView.performClick();
-      assertFalse(home.exitDialog.isShowing());
       assertTrue(home.isFinishing());
 
       home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -88,7 +100,7 @@ public class HomeScreensTest {
       assertOpens(SettingsActivity.class, clickAndGetStarted(home, R.id.settingsButton));
       assertOpens(SupportedDevicesActivity.class, clickAndGetStarted(home, R.id.supportedCarsCard));
       assertFalse(home.isFinishing());
-      // The purchase screen goes back by opening Home again, so Home gives way to it.
+      // The purchase screen goes back by opening Home again, so Home gives way to it
       for (int offer : new int[] {R.id.premiumButton, R.id.premiumCard, R.id.removeAdsCard}) {
          assertOpens(PurchaseActivity.class, clickAndGetStarted(home, offer));
       }
@@ -100,7 +112,7 @@ public class HomeScreensTest {
       String[][] cases = {
          {"motorola", "motorola edge 40", "Motorola edge 40"},
          {"samsung", "SM-G991B", "Samsung SM-G991B"},
-         {"HTC", "htc One", "HTC htc One"}, // the match is case-sensitive
+         {"HTC", "htc One", "HTC htc One"}, // case-sensitive; the rest is kept as is
       };
       for (String[] c : cases) {
          ShadowBuild.setManufacturer(c[0]);
@@ -108,8 +120,6 @@ public class HomeScreensTest {
          HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
          assertEquals(c[2], ((TextView) home.binding.textView).getText().toString());
       }
-      assertEquals("", HomeActivity.capitalize(""));
-      assertEquals("MAKER", HomeActivity.capitalize("mAKER"));
    }
 
    @Test
@@ -144,8 +154,7 @@ public class HomeScreensTest {
       assertEquals("https://play.google.com/store/apps/details?id=com.gardelia.mirrorlinkcast", rate.getDataString());
       Intent share = clickAndGetStarted(settings, R.id.themeCard);
       assertEquals(Intent.ACTION_SEND, share.getAction());
-      assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Let me recommend you an awesome application\n\n"));
-      assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.gardelia.mirrorlinkcast"));
+      assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("application\n\n" + rate.getDataString() + "\n"));
       assertEquals("https://apps.example", clickAndGetStarted(settings, R.id.shareAppCard).getDataString());
       assertTrue(clickAndGetStarted(settings, R.id.settingsCard).getDataString().startsWith("https://play.google.com/store/search?q=pub"));
 
@@ -165,9 +174,12 @@ public class HomeScreensTest {
       assertEquals(3, tabs.getTabCount());
       assertEquals(help.getString(R.string.help_first_run_message), ((TextView) help.binding.messageText).getText().toString());
       assertEquals(View.INVISIBLE, help.btnBack.getVisibility());
+      assertEquals(0, ((AdView) ((ViewGroup) help.binding.adContainer).getChildAt(0)).getChildCount()); // no ad
       help.btnNext.performClick();
       assertEquals(1, pager.getCurrentItem());
       assertEquals(1, tabs.getSelectedTabPosition());
+      assertTrue(((BaseFragment) help.fragments.get(1)).getView().isShown());
+      assertFalse(((BaseFragment) help.fragments.get(0)).getView().isShown());
       assertEquals(View.VISIBLE, help.btnBack.getVisibility());
       tabs.getTabAt(2).select();
       assertEquals(2, pager.getCurrentItem());

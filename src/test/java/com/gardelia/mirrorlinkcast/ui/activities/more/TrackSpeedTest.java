@@ -85,20 +85,20 @@ public class TrackSpeedTest {
     }
 
     @Test
-    public void theTrackingSwitchStartsAndStopsUpdates() {
+    public void theTrackingSwitchStopsAndStartsUpdates() {
         shadowOf(app).grantPermissions(FINE);
+        prefs.edit().putBoolean("trackingEnabled", true).commit();
         TrackSpeedActivity activity = Robolectric.buildActivity(TrackSpeedActivity.class).setup().get();
         Switch tracking = activity.findViewById(R.id.trackingSwitch);
-        String idle = speed(activity);
         feed(10f);
-        assertEquals(idle, speed(activity));
+        assertEquals("36.00", speed(activity));
         tracking.performClick();
-        feed(10f);
+        assertFalse(prefs.getBoolean("trackingEnabled", true));
+        feed(20f);
         assertEquals("36.00", speed(activity));
         tracking.performClick();
         feed(20f);
-        assertEquals("36.00", speed(activity));
-        assertFalse(prefs.getBoolean("trackingEnabled", true));
+        assertEquals("72.00", speed(activity));
     }
 
     @Test

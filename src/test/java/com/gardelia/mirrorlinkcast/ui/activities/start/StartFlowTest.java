@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,10 +50,15 @@ public class StartFlowTest {
       return Robolectric.buildActivity(screen, intent).setup().get();
    }
 
+   private static int nightBits(Activity activity) {
+      return activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+   }
+
    @Test
    public void laterStartOpensTheMainScreenOnceTheFirstRunEnded() {
       LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
       ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+      assertEquals(View.VISIBLE, ((View) languages.binding.actionIcon).getVisibility());
       ((View) languages.binding.actionIcon).performClick();
       HelpActivity help = open(languages, HelpActivity.class);
       ((View) help.binding.card).performClick();
@@ -61,8 +66,8 @@ public class StartFlowTest {
 
       StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
       ((View) start.binding.button).performClick();
-      assertEquals(HomeActivity.class.getName(), next(start));
       assertTrue(start.isFinishing());
+      open(start, HomeActivity.class);
    }
 
    @Test
@@ -126,11 +131,10 @@ public class StartFlowTest {
 
       AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
       ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
-      System.out.println("before " + controller.get().getResources().getConfiguration().uiMode + " " + controller.get());
+      assertEquals(Configuration.UI_MODE_NIGHT_YES, nightBits(controller.get()));
       RuntimeEnvironment.getApplication().onCreate();
       ShadowLooper.idleMainLooper();
-      System.out.println("after " + controller.get().getResources().getConfiguration().uiMode + " " + controller.get());
-      assertEquals(1, AppCompatDelegate.sDefaultNightMode);
+      assertEquals(Configuration.UI_MODE_NIGHT_NO, nightBits(controller.get()));
    }
 
    @Test
@@ -140,11 +144,13 @@ public class StartFlowTest {
       start.onRequestPermissionsResult(2, media, new int[]{-1});
       AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
       dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+      ShadowLooper.idleMainLooper();
       assertFalse(dialog.isShowing());
       assertNull(next(start));
       start.onRequestPermissionsResult(2, media, new int[]{-1});
       dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
       dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      ShadowLooper.idleMainLooper();
       Intent settings = shadowOf(start).getNextStartedActivity();
       assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
       assertEquals("package:com.gardelia.mirrorlinkcast", settings.getDataString());

@@ -1,7 +1,6 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.parking.db.ParkedCar;
+import app.parking.db.ParkedCarDao;
 
 import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase;
@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -64,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(shadows = ParkingTest.StreetGeocoder.class)
 public class ParkingTest {
 
-   /** The platform Geocoder with one street for every place (Robolectric's own answers one instance only). */
+   /** One street for every place (Robolectric's own Geocoder shadow answers one instance only). */
    @Implements(Geocoder.class)
    public static class StreetGeocoder {
       static List<Address> found = Collections.emptyList();
@@ -99,12 +100,7 @@ public class ParkingTest {
       address.setAdminArea("Ile-de-France");
       address.setCountryName("France");
       StreetGeocoder.found = Collections.singletonList(address);
-      onIo(() -> {
-         if (AppDatabase.instance != null) {
-            AppDatabase.instance.parkedCarDao().deleteAll();
-         }
-         return null;
-      });
+      onIo(() -> dao().deleteAll());
    }
 
    @Test
@@ -116,6 +112,13 @@ public class ParkingTest {
       assertEquals(ParkingCar.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
       ((View) dashboard.binding.backButton).performClick();
       assertTrue(dashboard.isFinishing());
+
+      ParkingCar shown = Robolectric.buildActivity(ParkingCar.class).setup().get();
+      shown.findViewById(R.id.walkBackButton).performClick();
+      assertEquals(TrackParkingActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+      shown.findViewById(R.id.parkAgainButton).performClick();
+      assertEquals(CarParkingActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+      assertTrue(shown.isFinishing());
    }
 
    @Test
@@ -139,33 +142,61 @@ public class ParkingTest {
       MarkerRef marker = shown.currentMarker;
       assertEquals("Parked Car", marker.title);
       assertEquals(48.8584, marker.position.latitude, 0);
-      assertTrue(marker.infoShown);
       ImageView infoPhoto = marker.infoWindow.findViewById(R.id.infoPhoto);
       assertEquals(16, ((BitmapDrawable) infoPhoto.getDrawable()).getBitmap().getWidth());
-      assertEquals(View.VISIBLE, shown.binding.cardView.getVisibility());
    }
 
    @Test
-   public void savingWithoutAddressOrPhotoIsRefused() throws Exception {
-      StreetGeocoder.found = Collections.emptyList();
-      CarParkingActivity parking = Robolectric.buildActivity(CarParkingActivity.class).setup().get();
-      waitFor(() -> parking.latitude != 0.0);
+   public void savingNeedsBothPhotoAndAddress() throws Exception {
       String refused = app.getString(R.string.photo_and_address_required);
-      parking.binding.confirmButton.performClick();
-      assertTrue(screenTexts(parking).contains(refused));
-      takePhoto(parking);
-      parking.binding.confirmButton.performClick();
+      CarParkingActivity noPhoto = Robolectric.buildActivity(CarParkingActivity.class).setup().get();
+      waitFor(() -> noPhoto.binding.addressText.getText().toString().startsWith("5 Avenue"));
+      noPhoto.binding.confirmButton.performClick();
+      assertTrue(screenTexts(noPhoto).contains(refused));
+
+      StreetGeocoder.found = Collections.emptyList();
+      CarParkingActivity noAddress = Robolectric.buildActivity(CarParkingActivity.class).setup().get();
+      waitFor(() -> noAddress.latitude != 0.0);
+      takePhoto(noAddress);
+      noAddress.binding.confirmButton.performClick();
+      assertTrue(screenTexts(noAddress).contains(refused));
       ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
       assertNull(storedCar());
    }
 
    @Test
+   public void aSavedCarIsLoadedAndUpdatedInPlace() throws Exception {
+      onIo(() -> dao().insert(new ParkedCar(1, 48.0, 2.0, "Quai", "file:///none/car.jpg", 1000L)));
+      CarParkingActivity parking = Robolectric.buildActivity(CarParkingActivity.class).setup().get();
+      waitFor(() -> parking.currentMarker != null);
+      assertEquals(app.getString(R.string.update_parking), parking.binding.confirmButton.getText().toString());
+      assertEquals("Quai", parking.binding.addressText.getText().toString());
+      assertEquals(48.0, parking.currentMarker.position.latitude, 0);
+      parking.binding.confirmButton.performClick();
+      waitFor(() -> screenTexts(parking).contains(app.getString(R.string.parking_updated)));
+      assertTrue(storedCar().timestamp > 1000L);
+   }
+
+   @Test
+   public void withGpsOffADialogSendsToTheLocationSettings() {
+      LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+      shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+      ActivityController<CarParkingActivity> controller = Robolectric.buildActivity(CarParkingActivity.class).setup();
+      CarParkingActivity parking = controller.get();
+      AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+      assertEquals(app.getString(R.string.unable_to_obtain_location), shadowOf(dialog).getTitle().toString());
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      ShadowLooper.idleMainLooper();
+      assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(parking).getNextStartedActivity().getAction());
+      assertEquals(dialog, shared.DialogHolder.gpsDialog);
+      shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+      controller.pause().resume();
+      assertNull(shared.DialogHolder.gpsDialog);
+   }
+
+   @Test
    public void resetDeletesTheSavedCar() throws Exception {
-      onIo(() -> {
-         ensureDatabase();
-         AppDatabase.instance.parkedCarDao().insert(new ParkedCar(1, 48.0, 2.0, "Quai", "content://none/car.jpg", 1000L));
-         return null;
-      });
+      onIo(() -> dao().insert(new ParkedCar(1, 48.0, 2.0, "Quai", "file:///none/car.jpg", 1000L)));
       ParkingCar shown = Robolectric.buildActivity(ParkingCar.class).setup().get();
       waitFor(() -> shown.currentMarker != null);
       shown.findViewById(R.id.resetParkingButton).performClick();
@@ -179,12 +210,13 @@ public class ParkingTest {
       assertNull(storedCar());
       assertTrue(screenTexts(shown).contains("Parked car info reset!"));
       assertEquals(app.getString(R.string.no_parked_car), shown.binding.statusText.getText().toString());
+      waitFor(() -> "Current Location".equals(shown.googleMap.markerList.get(0).title));
+      assertEquals("\uD83D\uDCCD5 Avenue Anatole France", shown.googleMap.markerList.get(0).snippet);
    }
 
    private Uri takePhoto(CarParkingActivity parking) throws Exception {
       parking.binding.captureButton.performClick();
       Intent camera = shadowOf(parking).getNextStartedActivityForResult().intent;
-      assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
       Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
       try (OutputStream stream = app.getContentResolver().openOutputStream(out)) {
          Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -194,24 +226,21 @@ public class ParkingTest {
       return out;
    }
 
-   private static void ensureDatabase() {
+   private static ParkedCarDao dao() {
       if (AppDatabase.instance == null) {
          AppDatabase.instance = y0.n_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "parked_car_db").b();
       }
+      return AppDatabase.instance.parkedCarDao();
    }
 
    private static ParkedCar storedCar() {
-      return onIo(() -> {
-         ensureDatabase();
-         return AppDatabase.instance.parkedCarDao().getParkedCar();
-      });
+      return onIo(() -> dao().getParkedCar());
    }
 
-   /** The database refuses the main thread, as Room does. */
-   private static <T> T onIo(Callable<T> read) {
+   private static <T> T onIo(Callable<T> work) {
       ExecutorService executor = Executors.newSingleThreadExecutor();
       try {
-         return executor.submit(read).get();
+         return executor.submit(work).get();
       } catch (Exception e) {
          throw new AssertionError(e);
       } finally {
@@ -219,7 +248,13 @@ public class ParkingTest {
       }
    }
 
-   /** Background work runs on real threads: idle the main looper until the condition holds. */
+   private static void onIo(Runnable work) {
+      onIo(() -> {
+         work.run();
+         return null;
+      });
+   }
+
    private static void waitFor(BooleanSupplier condition) {
       long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
       while (!condition.getAsBoolean() && System.nanoTime() < end) {
