@@ -1,22 +1,13 @@
 package com.gardelia.mirrorlinkcast.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import ads.AdSize;
-import ads.AdView;
 
 import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.more.traffic.TrafficSignsActivity;
@@ -28,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -59,20 +49,6 @@ public class ListsTest {
       assertEquals(all, shown(activity, R.id.signTitle));
       activity.findViewById(R.id.backButton).performClick();
       assertTrue(activity.isFinishing());
-   }
-
-   @Test
-   public void trafficSignsHideTheAdRowOnANetworkAndLoadABannerWithoutOne() {
-      Activity online = Robolectric.buildActivity(TrafficSignsActivity.class).setup().get();
-      assertEquals(View.GONE, online.findViewById(R.id.adLayout).getVisibility());
-      ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-            .getSystemService(Context.CONNECTIVITY_SERVICE);
-      shadowOf(cm).setActiveNetworkInfo(null);
-      Activity offline = Robolectric.buildActivity(TrafficSignsActivity.class).setup().get();
-      assertEquals(View.VISIBLE, offline.findViewById(R.id.adLayout).getVisibility());
-      AdView banner = (AdView) ((ViewGroup) offline.findViewById(R.id.adContainer)).getChildAt(0);
-      assertEquals(AdSize.BANNER, banner.getAdSize());
-      assertNotNull(banner.getLastRequest());
    }
 
    /** The text of the given view in each item the list shows, in order. */

@@ -39,19 +39,10 @@ public class TrackSpeedTest {
     private final SharedPreferences prefs = app.getSharedPreferences("SpeedTrackerPrefs", Context.MODE_PRIVATE);
 
     @Test
-    public void aFixShowsItsSpeedInKmhWithTwoDecimals() {
-        shadowOf(app).grantPermissions(FINE);
-        prefs.edit().putBoolean("trackingEnabled", true).commit();
-        TrackSpeedActivity activity = Robolectric.buildActivity(TrackSpeedActivity.class).setup().get();
-        feed(12.345f);
-        assertEquals("44.44", speed(activity));
-    }
-
-    @Test
     public void theAlertShowsOnceOverTheLimitAndAgainOnlyAfterADropOrItsButton() {
         shadowOf(app).grantPermissions(FINE);
         prefs.edit().putBoolean("trackingEnabled", true).putBoolean("alarmEnabled", true).putFloat("speedLimit", 60f).commit();
-        Robolectric.buildActivity(TrackSpeedActivity.class).setup();
+        TrackSpeedActivity activity = Robolectric.buildActivity(TrackSpeedActivity.class).setup().get();
         feed(16.5f); // 59.4 km/h: under the limit
         assertEquals(0, ShadowDialog.getShownDialogs().size());
         feed(20f);
@@ -66,6 +57,10 @@ public class TrackSpeedTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(alert.isShowing());
+        feed(20f);
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
+        activity.findViewById(R.id.alarmSwitch).performClick();
+        feed(10f);
         feed(20f);
         assertEquals(3, ShadowDialog.getShownDialogs().size());
     }
@@ -85,17 +80,17 @@ public class TrackSpeedTest {
     }
 
     @Test
-    public void theTrackingSwitchStopsAndStartsUpdates() {
+    public void aFixShowsItsSpeedInKmhUntilTheTrackingSwitchStopsUpdates() {
         shadowOf(app).grantPermissions(FINE);
         prefs.edit().putBoolean("trackingEnabled", true).commit();
         TrackSpeedActivity activity = Robolectric.buildActivity(TrackSpeedActivity.class).setup().get();
         Switch tracking = activity.findViewById(R.id.trackingSwitch);
-        feed(10f);
-        assertEquals("36.00", speed(activity));
+        feed(12.345f);
+        assertEquals("44.44", speed(activity));
         tracking.performClick();
         assertFalse(prefs.getBoolean("trackingEnabled", true));
         feed(20f);
-        assertEquals("36.00", speed(activity));
+        assertEquals("44.44", speed(activity));
         tracking.performClick();
         feed(20f);
         assertEquals("72.00", speed(activity));
