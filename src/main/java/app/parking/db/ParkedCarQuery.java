@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.e_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ParkedCarQuery implements Function1 {
     /**
@@ -70,7 +70,7 @@ public final class ParkedCarQuery implements Function1 {
                         // Column 0 of every row is narrowed from long to int.
                         ids.add(Integer.valueOf((int) idStatement.getLong(0)));
                     }
-                    return e_2.d(ids);
+                    return CollectionsKt.build(ids);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

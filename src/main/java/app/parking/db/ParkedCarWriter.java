@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v3.e_2;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class ParkedCarWriter implements Function1 {
     public final int selector;
@@ -44,11 +44,11 @@ public final class ParkedCarWriter implements Function1 {
                     try {
                         throw th;
                     } finally {
-                        e_2.e(updateStatement, th);
+                        AutoCloseableKt.closeFinally(updateStatement, th);
                     }
                 }
-                e_2.e(updateStatement, null);
-                // Runs only after the update statement has been handed to e_2.e.
+                AutoCloseableKt.closeFinally(updateStatement, null);
+                // Runs only after the update statement has been handed to closeFinally.
                 c_2 changesStatement = connection.F("SELECT changes()");
                 try {
                     changesStatement.D();
@@ -57,10 +57,10 @@ public final class ParkedCarWriter implements Function1 {
                     try {
                         throw th;
                     } finally {
-                        e_2.e(changesStatement, th);
+                        AutoCloseableKt.closeFinally(changesStatement, th);
                     }
                 }
-                e_2.e(changesStatement, null);
+                AutoCloseableKt.closeFinally(changesStatement, null);
                 break;
             default:
                 ParkedCar parkedCar2 = this.parkedCar;
@@ -76,10 +76,10 @@ public final class ParkedCarWriter implements Function1 {
                     try {
                         throw th;
                     } finally {
-                        e_2.e(insertStatement, th);
+                        AutoCloseableKt.closeFinally(insertStatement, th);
                     }
                 }
-                e_2.e(insertStatement, null);
+                AutoCloseableKt.closeFinally(insertStatement, null);
                 break;
         }
         return Unit.INSTANCE;

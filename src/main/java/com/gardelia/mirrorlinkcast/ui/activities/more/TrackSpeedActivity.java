@@ -6,7 +6,8 @@ import location.FusedLocationTracker;
 
 import layouts.ActivityTrackParkingBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -65,14 +66,14 @@ public final class TrackSpeedActivity extends BaseActivity {
      * onCreate.
      */
     public float speedLimit = 50.0F;
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
     /**
      * The preferences are wrapped in LazyValue and first read in onCreate, after the activity has
      * been attached to its context.
      */
     public TrackSpeedActivity() {
-        this.preferences = new LazyValue(new PreferencesInitializer(4, this));
+        this.preferences = LazyKt.lazy(new PreferencesInitializer(4, this));
     }
 
     @Override
