@@ -5,10 +5,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.languages.LanguagesActivity;
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity;
+import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
+
+import markers.MarkerRef;
 
 /**
- * Work a screen posts to run later. Mode 15 is the languages screen's, 3 s after it is created:
- * the progress indicator in its app bar gives way to the confirm icon.
+ * Work a screen posts to run later, chosen by mode. Mode 15 is the languages screen's, 3 s after it
+ * is created: the progress indicator in its app bar gives way to the confirm icon. Modes 16 (the
+ * setup screen) and 17 (the parked-car screen) are posted by ImageTarget once the car photo is
+ * loaded: they open the parked car marker's info window, so the window's photo is drawn from it.
  */
 public final class DelayedAction implements Runnable {
     public final int mode;
@@ -21,11 +27,27 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        LanguagesActivity activity = (LanguagesActivity) this.target;
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
+        MarkerRef marker;
+        switch (this.mode) {
+            case 15:
+                LanguagesActivity activity = (LanguagesActivity) this.target;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
+                ((ImageView) activity.binding.actionIcon).setVisibility(View.VISIBLE);
+                return;
+            case 16:
+                marker = ((CarParkingActivity) this.target).currentMarker;
+                break;
+            case 17:
+                marker = ((ParkingCar) this.target).currentMarker;
+                break;
+            default:
+                throw new IllegalStateException("Unknown delayed action " + this.mode);
         }
-        ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
-        ((ImageView) activity.binding.actionIcon).setVisibility(View.VISIBLE);
+        if (marker != null) {
+            marker.showInfo();
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
 
 import imaging.BaseImageTarget;
 
-import runnables.DelayedAction;
+import support.DelayedAction;
 
 /**
  * The loaded drawable is never applied here. Readiness only schedules a delayed action. Mode 0
