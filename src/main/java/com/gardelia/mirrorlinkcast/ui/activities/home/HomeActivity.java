@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HomeClickListener;
 
-import tasks.DelayedTask;
+import support.DelayedAction;
 
 import java.util.WeakHashMap;
 
@@ -291,7 +291,7 @@ public class HomeActivity extends BaseActivity {
                                                                                                                                                                                                                             WeakHashMap weakHashMap = ViewCompat.VIEWS;
                                                                                                                                                                                                                             ViewCompat.setOnApplyWindowInsetsListener(findViewById, insetsCallback);
                                                                                                                                                                                                                             // Deferred task run one minute after the screen is created
-                                                                                                                                                                                                                            new Handler().postDelayed(new DelayedTask(10, this), 60000L);
+                                                                                                                                                                                                                            new Handler().postDelayed(new DelayedAction(10, this), 60000L);
                                                                                                                                                                                                                             // The dialog is created before its layout is
                                                                                                                                                                                                                             // inflated. The null checks below read the field
                                                                                                                                                                                                                             // again instead of using a local.
