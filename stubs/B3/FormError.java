@@ -1,12 +1,5 @@
-// Stand-in for UMP's FormError: why a consent request or form failed.
+// Stand-in for UMP's FormError: why a consent request or form failed (with no consent server, none fails here).
 package B3;
 
 public final class FormError {
-    public final int errorCode;
-    public final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for UMP's UserMessagingPlatform: the process's consent information, and the consent form (none can be built here).
+// Stand-in for UMP's UserMessagingPlatform: the process's consent information; no consent form is ever required here.
 package B3;
 
 import android.app.Activity;
@@ -17,15 +17,8 @@ public final class UserMessagingPlatform {
         return consentInformation;
     }
 
-    /**
-     * Tells the listener at once: with null when no form is required, otherwise with the error of
-     * a form that cannot be loaded (there is no consent server).
-     */
+    /** No form is required, so the listener is told at once with no error. */
     public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
-        if (getConsentInformation(activity).b.consentStatus() != W_2.REQUIRED) {
-            listener.onConsentFormDismissed(null);
-            return;
-        }
-        listener.onConsentFormDismissed(new FormError(1, "No available form can be built."));
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 public final class W_2 {
     public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
 
     /** The client that runs the requests. */
     public final b_2 b;
@@ -20,9 +18,8 @@ public final class W_2 {
         this.b = new b_2(context);
     }
 
-    /** canRequestAds: consent is not required here, or was given. */
+    /** canRequestAds: an update has found that consent is not required. */
     public boolean a() {
-        int status = b.consentStatus();
-        return status == NOT_REQUIRED || status == OBTAINED;
+        return b.consentStatus() == NOT_REQUIRED;
     }
 }

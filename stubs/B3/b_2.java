@@ -15,8 +15,7 @@ public final class b_2 {
     public final Context context;
 
     public b_2(Context context) {
-        Context applicationContext = context.getApplicationContext();
-        this.context = applicationContext != null ? applicationContext : context;
+        this.context = context.getApplicationContext();
     }
 
     private SharedPreferences preferences() {
@@ -28,13 +27,8 @@ public final class b_2 {
         return preferences().getInt(STATUS_KEY, W_2.UNKNOWN);
     }
 
-    /**
-     * With no consent server to ask, no form is ever due: the update finds consent NOT_REQUIRED,
-     * unless consent was already OBTAINED.
-     */
-    public int requestConsentInfoUpdate() {
-        int status = consentStatus() == W_2.OBTAINED ? W_2.OBTAINED : W_2.NOT_REQUIRED;
-        preferences().edit().putInt(STATUS_KEY, status).apply();
-        return status;
+    /** With no consent server to ask, the update finds consent NOT_REQUIRED. */
+    public void requestConsentInfoUpdate() {
+        preferences().edit().putInt(STATUS_KEY, W_2.NOT_REQUIRED).apply();
     }
 }

@@ -2,7 +2,6 @@
 package E;
 
 import android.app.Activity;
-import android.text.TextUtils;
 
 public class c_2 extends F.a_2 {
     /**
@@ -10,11 +9,6 @@ public class c_2 extends F.a_2 {
      * activity's onRequestPermissionsResult with this code.
      */
     public static void d(Activity activity, String[] permissions, int requestCode) {
-        for (int index = 0; index < permissions.length; index++) {
-            if (TextUtils.isEmpty(permissions[index])) {
-                throw new IllegalArgumentException("Permission request for permissions " + java.util.Arrays.toString(permissions) + " must not contain null or empty values");
-            }
-        }
         activity.requestPermissions(permissions, requestCode);
     }
 

@@ -7,9 +7,6 @@ import android.os.Process;
 public class a_2 {
     /** checkSelfPermission: 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED) for this app. */
     public static int a(Context context, String permission) {
-        if (permission == null) {
-            throw new NullPointerException("permission must be non-null");
-        }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -3,7 +3,7 @@ package H0;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class a_2 implements AutoCloseable {
+public final class a_2 {
     public final SQLiteDatabase db;
 
     public a_2(SQLiteDatabase db) {
@@ -13,14 +13,5 @@ public final class a_2 implements AutoCloseable {
     /** prepare(sql): a statement that runs when it is stepped. */
     public final c_2 F(String sql) {
         return new c_2(db, sql);
-    }
-
-    public final boolean inTransaction() {
-        return db.inTransaction();
-    }
-
-    /** The platform database belongs to the RoomDatabase, which closes it. */
-    @Override
-    public final void close() {
     }
 }

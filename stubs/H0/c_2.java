@@ -24,7 +24,6 @@ public final class c_2 implements AutoCloseable {
     private final ArrayList<Object> args = new ArrayList<>();
     private Cursor cursor;
     private boolean executed;
-    private boolean closed;
 
     c_2(SQLiteDatabase db, String sql) {
         this.db = db;
@@ -45,12 +44,7 @@ public final class c_2 implements AutoCloseable {
         setArg(index, value);
     }
 
-    public final void bindNull(int index) {
-        setArg(index, null);
-    }
-
     private void setArg(int index, Object value) {
-        checkOpen();
         while (args.size() < index) {
             args.add(null);
         }
@@ -59,7 +53,6 @@ public final class c_2 implements AutoCloseable {
 
     /** step(): true while a row is available. */
     public final boolean D() {
-        checkOpen();
         if (returnsRows) {
             if (cursor == null) {
                 cursor = db.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
@@ -101,36 +94,25 @@ public final class c_2 implements AutoCloseable {
         }
     }
 
-    private Cursor row() {
-        checkOpen();
-        if (cursor == null || cursor.isBeforeFirst() || cursor.isAfterLast()) {
-            throw new IllegalStateException("No row: step() has not returned true for this statement");
-        }
-        return cursor;
-    }
-
     public final long getLong(int column) {
-        return row().getLong(column);
+        return cursor.getLong(column);
     }
 
     public final double getDouble(int column) {
-        return row().getDouble(column);
+        return cursor.getDouble(column);
     }
 
     /** getText(column). */
     public final String v(int column) {
-        return row().getString(column);
+        return cursor.getString(column);
     }
 
     public final boolean isNull(int column) {
-        return row().isNull(column);
+        return cursor.isNull(column);
     }
 
+    /** Of a statement that returns rows. */
     public final int getColumnCount() {
-        checkOpen();
-        if (!returnsRows) {
-            return 0;
-        }
         if (cursor == null) {
             D();
             cursor.moveToPosition(-1);
@@ -143,19 +125,10 @@ public final class c_2 implements AutoCloseable {
         return cursor.getColumnName(column);
     }
 
-    private void checkOpen() {
-        if (closed) {
-            throw new IllegalStateException("Statement is closed: " + sql);
-        }
-    }
-
     @Override
     public final void close() {
-        if (!closed) {
-            closed = true;
-            if (cursor != null) {
-                cursor.close();
-            }
+        if (cursor != null) {
+            cursor.close();
         }
     }
 }

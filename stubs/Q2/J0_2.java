@@ -3,11 +3,9 @@ package Q2;
 
 public final class J0_2 implements Runnable {
     public final L0_2 manager;
-    public final int mode;
 
     public J0_2(L0_2 manager, int mode) {
         this.manager = manager;
-        this.mode = mode;
     }
 
     @Override

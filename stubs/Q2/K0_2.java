@@ -2,11 +2,9 @@
 package Q2;
 
 public final class K0_2 {
-    public final int mode;
     public final L0_2 manager;
 
     public K0_2(int mode, L0_2 manager) {
-        this.mode = mode;
         this.manager = manager;
     }
 

@@ -8,8 +8,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 
 public final class L0_2 {
     private static L0_2 instance;
@@ -36,10 +34,10 @@ public final class L0_2 {
         return instance;
     }
 
-    /** Makes the settings service for the app, once. */
+    /** Makes the settings service, once. */
     public void c(Context context) throws RemoteException {
         if (this.f == null) {
-            this.f = new AdsSettingsService(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+            this.f = new AdsSettingsService();
         }
     }
 
@@ -48,15 +46,9 @@ public final class L0_2 {
         this.f.initialize();
     }
 
-    /** The adapters' state: the SDK itself is READY once initialized. */
+    /** The adapters' state. */
     public InitializationStatus d() {
-        HashMap<String, String> statuses = new HashMap<>();
-        boolean ready;
-        synchronized (this.a) {
-            ready = this.d;
-        }
-        statuses.put("com.google.android.gms.ads.MobileAds", ready ? "READY" : "NOT_READY");
-        return new InitializationStatus(Collections.unmodifiableMap(statuses));
+        return new InitializationStatus();
     }
 
     /** Marks initialization ended and tells each waiting listener. */

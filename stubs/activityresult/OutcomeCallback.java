@@ -2,6 +2,6 @@
 package activityresult;
 
 public interface OutcomeCallback {
-    /** The contract's output: a Boolean for a permission or a picture, an Outcome for an activity. */
+    /** The contract's output: a Boolean for a permission or a picture; an Outcome for a fragment's intent sender. */
     void onIntentSenderResult(Object result);
 }

@@ -2,7 +2,6 @@
 package activityresult;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import contracts.ResultContract;
 
@@ -38,15 +37,15 @@ public final class ResultLauncher {
         if (permissions != null) {
             activity.requestPermissions(permissions, requestCode);
         } else {
-            activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
         }
     }
 
-    public final void deliverActivityResult(int resultCode, Intent data) {
-        callback.onIntentSenderResult(contract.parseResult(resultCode, data));
+    public final void deliverActivityResult(int resultCode) {
+        callback.onIntentSenderResult(contract.parseResult(resultCode));
     }
 
-    public final void deliverPermissionsResult(String[] permissions, int[] grantResults) {
-        callback.onIntentSenderResult(contract.parsePermissions(permissions, grantResults));
+    public final void deliverPermissionsResult(int[] grantResults) {
+        callback.onIntentSenderResult(contract.parsePermissions(grantResults));
     }
 }

@@ -4,12 +4,10 @@ package adbuilder;
 import android.os.Bundle;
 
 public final class AdRequestBuilder {
-    public final int kind;
     /** Extras the request carries to the ad network, such as "collapsible" for a collapsible banner. */
     public final Bundle networkExtras = new Bundle();
 
     public AdRequestBuilder(int kind) {
-        this.kind = kind;
     }
 
     public void addNetworkExtras(Bundle extras) {

@@ -6,10 +6,7 @@ import java.util.List;
 import observe.ObservableValue;
 
 public class PointAnimation extends ObservableValue {
-    public final int kind;
-
     public PointAnimation(int kind, List keyframes) {
         super(keyframes);
-        this.kind = kind;
     }
 }

@@ -2,14 +2,4 @@
 package api;
 
 public final class ApiDescriptor {
-    public final String name;
-
-    public ApiDescriptor(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -7,7 +7,6 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 public abstract class AppCompatDelegate {
-    public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
     public static final int MODE_NIGHT_UNSPECIFIED = -100;
     public static final int MODE_NIGHT_NO = 1;
     public static final int MODE_NIGHT_YES = 2;

@@ -7,8 +7,6 @@ import android.content.res.Resources;
 
 public class AppCompatDelegateImpl extends AppCompatDelegate {
     private final Activity activity;
-    private boolean created;
-    private boolean destroyed;
 
     public AppCompatDelegateImpl(Activity activity) {
         this.activity = activity;
@@ -16,20 +14,18 @@ public class AppCompatDelegateImpl extends AppCompatDelegate {
 
     public void onCreate() {
         applyApplicationSpecificConfig(false, false);
-        created = true;
     }
 
     public void onDestroy() {
-        destroyed = true;
         removeActivityDelegate(this);
     }
 
     /**
      * Brings the activity's uiMode night bits to sDefaultNightMode (1 = not night, 2 = night;
-     * other modes leave the system's). A created activity is recreated when allowed, otherwise
-     * its resources' configuration is updated in place. True when something changed.
+     * other modes leave the system's). The activity is recreated when allowed (App's call, made on
+     * live activities only), otherwise its resources' configuration is updated in place.
      */
-    public boolean applyApplicationSpecificConfig(boolean allowRecreation, boolean isLocalesApplied) {
+    public void applyApplicationSpecificConfig(boolean allowRecreation, boolean isLocalesApplied) {
         int nightMode = sDefaultNightMode;
         int wanted;
         if (nightMode == MODE_NIGHT_NO) {
@@ -37,23 +33,19 @@ public class AppCompatDelegateImpl extends AppCompatDelegate {
         } else if (nightMode == MODE_NIGHT_YES) {
             wanted = Configuration.UI_MODE_NIGHT_YES;
         } else {
-            return false;
-        }
-        if (destroyed) {
-            return false;
+            return;
         }
         Resources resources = activity.getResources();
         Configuration current = resources.getConfiguration();
         if ((current.uiMode & Configuration.UI_MODE_NIGHT_MASK) == wanted) {
-            return false;
+            return;
         }
-        if (allowRecreation && created && !activity.isFinishing()) {
+        if (allowRecreation && !activity.isFinishing()) {
             activity.recreate();
         } else {
             Configuration updated = new Configuration(current);
             updated.uiMode = (current.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | wanted;
             resources.updateConfiguration(updated, resources.getDisplayMetrics());
         }
-        return true;
     }
 }

@@ -4,27 +4,19 @@ package b2;
 import android.view.View;
 
 public final class a_2 implements View.OnClickListener {
-    public final int mode;
-    public final Object target;
+    public final o4.i snackbar;
     public final View.OnClickListener listener;
 
-    public a_2(int mode, Object target, View.OnClickListener listener) {
-        this.mode = mode;
-        this.target = target;
+    /** Mode 1 (the only one) is Snackbar.setAction's listener. */
+    public a_2(int mode, Object snackbar, View.OnClickListener listener) {
+        this.snackbar = (o4.i) snackbar;
         this.listener = listener;
     }
 
+    /** The listener runs first, then the bar goes with event 1 (DISMISS_EVENT_ACTION). */
     @Override
     public final void onClick(View view) {
-        switch (mode) {
-            case 1:
-                // Snackbar.setAction: the listener runs first, then the bar goes with event 1
-                // (DISMISS_EVENT_ACTION).
-                listener.onClick(view);
-                ((o4.i) target).dispatchDismiss(1);
-                return;
-            default:
-                throw new IllegalStateException("Unknown click mode " + mode);
-        }
+        listener.onClick(view);
+        snackbar.dispatchDismiss(1);
     }
 }

@@ -83,27 +83,14 @@ public class BaseActivity extends Activity {
         return lifecycleScope;
     }
 
-    /** The AppCompat delegate of this activity; it is listed in AppCompatDelegate's live set. */
-    public final AppCompatDelegate getDelegate() {
-        if (delegate == null) {
-            delegate = new AppCompatDelegateImpl(this);
-        }
-        return delegate;
-    }
-
+    /** The AppCompat delegate, listed in AppCompatDelegate's live set, applies App's night mode. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppCompatDelegateImpl appDelegate = (AppCompatDelegateImpl) getDelegate();
-        AppCompatDelegate.addActiveDelegate(appDelegate);
-        appDelegate.onCreate();
+        delegate = new AppCompatDelegateImpl(this);
+        AppCompatDelegate.addActiveDelegate(delegate);
+        delegate.onCreate();
         super.onCreate(savedInstanceState);
         fragmentManager().dispatchCreate();
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        fragmentManager().dispatchStart();
     }
 
     @Override
@@ -119,23 +106,14 @@ public class BaseActivity extends Activity {
     }
 
     @Override
-    protected void onStop() {
-        fragmentManager().dispatchStop();
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
         fragmentManager().dispatchDestroy();
         super.onDestroy();
         destroyed = true;
-        backDispatcher.removeCallbacksOf(this);
         if (lifecycleScope != null) {
             CoroutineScopeKt.cancel(lifecycleScope, null);
         }
-        if (delegate != null) {
-            delegate.onDestroy();
-        }
+        delegate.onDestroy();
     }
 
     /** Back goes through the dispatcher, which falls back to the platform's finish. */
@@ -149,7 +127,7 @@ public class BaseActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         ResultLauncher launcher = launcherFor(requestCode);
         if (launcher != null) {
-            launcher.deliverActivityResult(resultCode, data);
+            launcher.deliverActivityResult(resultCode);
         }
     }
 
@@ -158,7 +136,7 @@ public class BaseActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ResultLauncher launcher = launcherFor(requestCode);
         if (launcher != null) {
-            launcher.deliverPermissionsResult(permissions, grantResults);
+            launcher.deliverPermissionsResult(grantResults);
         }
     }
 

@@ -34,9 +34,6 @@ public class BinderProxy implements IInterface {
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
         } finally {
             data.recycle();
         }
@@ -47,14 +44,7 @@ public class BinderProxy implements IInterface {
      * Two-way call without a result.
      */
     public final void transact(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transactAndRead(data, code).recycle();
     }
 
     public final void transactOneway(Parcel data, int code) throws RemoteException {

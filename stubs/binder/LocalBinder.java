@@ -20,9 +20,6 @@ public abstract class LocalBinder extends Binder {
 
     @Override
     protected final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
         data.enforceInterface(descriptor);
         if (reply != null) {
             reply.writeNoException();

@@ -1,18 +1,17 @@
-// Stand-in for Play services' CameraUpdateFactory and the CameraUpdate it makes: a target and a zoom level.
+// Stand-in for Play services' CameraUpdateFactory and the CameraUpdate it makes: the camera's new target.
 package camera;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdates {
     public final LatLng target;
-    public final float zoom;
 
-    private CameraUpdates(LatLng target, float zoom) {
+    private CameraUpdates(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 
+    /** newLatLngZoom; no renderer, so the zoom level shows nowhere. */
     public static CameraUpdates zoomTo(LatLng target, float zoom) {
-        return new CameraUpdates(target, zoom);
+        return new CameraUpdates(target);
     }
 }

@@ -23,15 +23,7 @@ public final class ArraySet extends AbstractSet {
         return -1;
     }
 
-    @Override
-    public boolean contains(Object value) {
-        return indexOf(value) >= 0;
-    }
-
     public Object valueAt(int index) {
-        if (index < 0 || index >= size) {
-            throw new ArrayIndexOutOfBoundsException(index);
-        }
         return items[index];
     }
 
@@ -52,16 +44,6 @@ public final class ArraySet extends AbstractSet {
         System.arraycopy(items, index + 1, items, index, size - index - 1);
         items[--size] = null;
         return old;
-    }
-
-    @Override
-    public boolean remove(Object value) {
-        int index = indexOf(value);
-        if (index < 0) {
-            return false;
-        }
-        removeAt(index);
-        return true;
     }
 
     @Override

@@ -2,12 +2,10 @@
 package collection;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class ArraySetIterator implements Iterator {
     private final ArraySet set;
     private int index;
-    private boolean canRemove;
 
     public ArraySetIterator(ArraySet set) {
         this.set = set;
@@ -20,19 +18,11 @@ public final class ArraySetIterator implements Iterator {
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        canRemove = true;
         return set.valueAt(index++);
     }
 
     @Override
     public void remove() {
-        if (!canRemove) {
-            throw new IllegalStateException();
-        }
-        canRemove = false;
         set.removeAt(--index);
     }
 }

@@ -7,25 +7,16 @@ import menu.ItemMenu;
 
 public class DelegateImpl {
     public final Window window;
-    private boolean closingActionMenu;
 
     public DelegateImpl(Window window) {
         this.window = window;
     }
 
-    /** Tells the window callback that the action menu (panel 108) closed; a nested call does nothing. */
+    /** Tells the window callback that the action menu (panel 108) closed. */
     public void closeMenu(ItemMenu menu) {
-        if (closingActionMenu) {
-            return;
-        }
-        closingActionMenu = true;
-        try {
-            Window.Callback callback = window.getCallback();
-            if (callback != null) {
-                callback.onPanelClosed(108, menu);
-            }
-        } finally {
-            closingActionMenu = false;
+        Window.Callback callback = window.getCallback();
+        if (callback != null) {
+            callback.onPanelClosed(108, menu);
         }
     }
 }

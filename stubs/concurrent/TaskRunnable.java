@@ -12,13 +12,11 @@ public final class TaskRunnable implements Runnable {
     public final Context context;
     public final RequestConfig config;
     public final LoadCallback callback;
-    public final int kind;
 
     public TaskRunnable(Context context, RequestConfig config, LoadCallback callback, int kind) {
         this.context = context;
         this.config = config;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,9 @@ public final class WrappedObjects {
     }
 
     /**
-     * Null for a null binder; the wrapper is always local here.
+     * The wrapper is always local here.
      */
     public static WrappedObject asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
         return (WrappedObject) binder.queryLocalInterface(WrappedObject.DESCRIPTOR);
     }
 }

@@ -4,33 +4,18 @@ package firebase;
 import android.content.Context;
 
 public final class FirebaseApp {
-    private static final Object LOCK = new Object();
     private static FirebaseApp defaultApp;
 
-    public final Context context;
-
-    private FirebaseApp(Context context) {
-        this.context = context;
-    }
-
     /** Makes the default app once; later calls return it. */
-    public static FirebaseApp initializeApp(Context context) {
-        synchronized (LOCK) {
-            if (defaultApp == null) {
-                Context applicationContext = context.getApplicationContext();
-                defaultApp = new FirebaseApp(applicationContext != null ? applicationContext : context);
-            }
-            return defaultApp;
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp();
         }
+        return defaultApp;
     }
 
-    /** The default app; initializeApp must have run first. */
-    public static FirebaseApp getInstance() {
-        synchronized (LOCK) {
-            if (defaultApp == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
-            }
-            return defaultApp;
-        }
+    /** The default app, made by initializeApp. */
+    public static synchronized FirebaseApp getInstance() {
+        return defaultApp;
     }
 }

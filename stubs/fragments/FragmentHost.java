@@ -1,14 +1,12 @@
 // Stand-in for AndroidX's FragmentManager: adds fragments to an activity's views and moves them through its lifecycle.
 package fragments;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import base.BaseActivity;
 
 import java.util.ArrayDeque;
-import java.util.List;
+import java.util.ArrayList;
 
 public final class FragmentHost {
     public final BaseActivity activity;
@@ -21,20 +19,8 @@ public final class FragmentHost {
         this.activity = activity;
     }
 
-    /** Adds a fragment whose view goes into the view with this id in the activity's content. */
-    public final void add(int containerViewId, BaseFragment fragment, String tag) {
-        ViewGroup container = containerViewId != 0 ? (ViewGroup) activity.findViewById(containerViewId) : null;
-        if (containerViewId != 0 && container == null) {
-            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerViewId) + " for fragment " + fragment);
-        }
-        add(container, fragment, tag);
-    }
-
     /** Adds a fragment whose view goes into this container (null for a fragment without a view). */
     public final void add(ViewGroup container, BaseFragment fragment, String tag) {
-        if (fragment.host != null) {
-            throw new IllegalStateException("Fragment already added: " + fragment);
-        }
         fragment.host = this;
         fragment.container = container;
         fragment.id = container != null ? container.getId() : 0;
@@ -45,9 +31,6 @@ public final class FragmentHost {
 
     /** Takes a fragment down to nothing and out of its container. */
     public final void remove(BaseFragment fragment) {
-        if (fragment.host != this) {
-            return;
-        }
         moveToState(fragment, BaseFragment.INITIALIZING);
         store.added.remove(fragment);
         fragment.host = null;
@@ -56,35 +39,16 @@ public final class FragmentHost {
 
     /** The fragment whose container has this id, newest first; null when none. */
     public final BaseFragment findById(int id) {
-        List<BaseFragment> fragments = store.getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (fragments.get(i).id == id) {
-                return fragments.get(i);
+        for (int i = store.added.size() - 1; i >= 0; i--) {
+            if (store.added.get(i).id == id) {
+                return store.added.get(i);
             }
         }
         return null;
-    }
-
-    public final BaseFragment findByTag(String tag) {
-        List<BaseFragment> fragments = store.getFragments();
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (tag != null && tag.equals(fragments.get(i).tag)) {
-                return fragments.get(i);
-            }
-        }
-        return null;
-    }
-
-    public final List<BaseFragment> getFragments() {
-        return store.getFragments();
     }
 
     public final void dispatchCreate() {
         moveAll(BaseFragment.CREATED);
-    }
-
-    public final void dispatchStart() {
-        moveAll(BaseFragment.STARTED);
     }
 
     public final void dispatchResume() {
@@ -92,10 +56,6 @@ public final class FragmentHost {
     }
 
     public final void dispatchPause() {
-        moveAll(BaseFragment.STARTED);
-    }
-
-    public final void dispatchStop() {
         moveAll(BaseFragment.CREATED);
     }
 
@@ -105,61 +65,35 @@ public final class FragmentHost {
 
     private void moveAll(int newState) {
         state = newState;
-        for (BaseFragment fragment : store.getFragments()) {
+        for (BaseFragment fragment : new ArrayList<>(store.added)) {
             moveToState(fragment, newState);
         }
     }
 
     private void moveToState(BaseFragment fragment, int target) {
-        while (fragment.state < target) {
-            switch (fragment.state) {
-                case BaseFragment.INITIALIZING:
-                    fragment.onAttach(activity);
-                    fragment.onCreate(null);
-                    LayoutInflater inflater = activity.getLayoutInflater();
-                    View view = fragment.onCreateView(inflater, fragment.container, null);
-                    fragment.view = view;
-                    if (view != null) {
-                        if (fragment.container != null && view.getParent() == null) {
-                            fragment.container.addView(view);
-                        }
-                        fragment.onViewCreated(view, null);
-                    }
-                    fragment.state = BaseFragment.CREATED;
-                    break;
-                case BaseFragment.CREATED:
-                    fragment.onStart();
-                    fragment.state = BaseFragment.STARTED;
-                    break;
-                default:
-                    fragment.onResume();
-                    fragment.state = BaseFragment.RESUMED;
-                    break;
+        if (fragment.state == BaseFragment.INITIALIZING && target > BaseFragment.INITIALIZING) {
+            fragment.onCreate(null);
+            fragment.view = fragment.onCreateView(activity.getLayoutInflater(), fragment.container, null);
+            if (fragment.view != null && fragment.container != null) {
+                fragment.container.addView(fragment.view);
             }
+            fragment.state = BaseFragment.CREATED;
         }
-        while (fragment.state > target) {
-            switch (fragment.state) {
-                case BaseFragment.RESUMED:
-                    fragment.onPause();
-                    fragment.state = BaseFragment.STARTED;
-                    break;
-                case BaseFragment.STARTED:
-                    fragment.onStop();
-                    fragment.state = BaseFragment.CREATED;
-                    break;
-                default:
-                    if (fragment.view != null) {
-                        fragment.onDestroyView();
-                        if (fragment.container != null) {
-                            fragment.container.removeView(fragment.view);
-                        }
-                        fragment.view = null;
-                    }
-                    fragment.onDestroy();
-                    fragment.onDetach();
-                    fragment.state = BaseFragment.INITIALIZING;
-                    break;
+        if (fragment.state == BaseFragment.CREATED && target == BaseFragment.RESUMED) {
+            fragment.onResume();
+            fragment.state = BaseFragment.RESUMED;
+        }
+        if (fragment.state == BaseFragment.RESUMED && target < BaseFragment.RESUMED) {
+            fragment.onPause();
+            fragment.state = BaseFragment.CREATED;
+        }
+        if (fragment.state == BaseFragment.CREATED && target == BaseFragment.INITIALIZING) {
+            if (fragment.view != null && fragment.container != null) {
+                fragment.container.removeView(fragment.view);
             }
+            fragment.view = null;
+            fragment.onDestroy();
+            fragment.state = BaseFragment.INITIALIZING;
         }
     }
 }

@@ -2,7 +2,6 @@
 package fragments;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class FragmentStore {
     final ArrayList<BaseFragment> added = new ArrayList<>();
@@ -15,9 +14,5 @@ public final class FragmentStore {
             }
         }
         return null;
-    }
-
-    public final List<BaseFragment> getFragments() {
-        return new ArrayList<>(added);
     }
 }

@@ -10,9 +10,7 @@ public class ValueHost {
     public final List<ObservableValue> animations = new ArrayList<>();
 
     public void register(ObservableValue animation) {
-        if (animation != null) {
-            animations.add(animation);
-        }
+        animations.add(animation);
     }
 
     public void setProgress(float progress) {

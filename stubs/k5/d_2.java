@@ -1,10 +1,7 @@
-// Stand-in for UMP's ConsentRequestParameters: the settings sent with a consent information update.
+// Stand-in for UMP's ConsentRequestParameters: the settings sent with a consent information update (none are read).
 package k5;
 
 public final class d_2 {
-    public final int a;
-
     public d_2(int a) {
-        this.a = a;
     }
 }

@@ -4,7 +4,6 @@ package loaders;
 import android.content.ContentResolver;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.util.Log;
 
 import com.bumptech.glide.load.data.e_2;
 
@@ -25,14 +24,8 @@ public final class ResourceLoader implements ModelLoader {
     @Override
     public e_2 buildFetcher(Object model) {
         int id = (Integer) model;
-        Uri uri;
-        try {
-            uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + resources.getResourcePackageName(id) + '/'
-                    + resources.getResourceTypeName(id) + '/' + resources.getResourceEntryName(id));
-        } catch (Resources.NotFoundException e) {
-            Log.w("ResourceLoader", "Received invalid resource id: " + id, e);
-            return null;
-        }
-        return uriLoader.handles(uri) ? uriLoader.buildFetcher(uri) : null;
+        return uriLoader.buildFetcher(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
+                + resources.getResourcePackageName(id) + '/' + resources.getResourceTypeName(id) + '/'
+                + resources.getResourceEntryName(id)));
     }
 }

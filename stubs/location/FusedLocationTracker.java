@@ -29,14 +29,13 @@ import tasks.TaskImpl;
 
 /**
  * The fused location client of every screen. Updates subscribe the caller's LocationRequestHolder
- * to the platform providers the request's priority asks for (passive for a passive request, GPS
- * and network otherwise); each fix reaches the holder as a LocationResult through
+ * to the GPS and network providers; each fix reaches the holder as a LocationResult through
  * Dispatcher.onLocationResult, on the looper the caller names. The last location is the newest
- * last known fix of the GPS and network providers; the current location is the platform's current
- * fix of the first of them that is on.
+ * last known fix of those providers; the current location is the platform's current fix of the
+ * first of them that is on.
  */
 public class FusedLocationTracker {
-    public static final ApiDescriptor LOCATION_API = new ApiDescriptor("LocationServices.API");
+    public static final ApiDescriptor LOCATION_API = new ApiDescriptor();
 
     /** The Dispatcher role that carries a LocationResult to its holder. */
     private static final int LOCATION_RESULT = 24;
@@ -55,9 +54,9 @@ public class FusedLocationTracker {
      */
     public final void requestLocationUpdates(LocationRequest request, LocationRequestHolder holder, Looper looper) {
         removeLocationUpdates(holder);
-        Subscription subscription = new Subscription(holder, request.maxUpdates);
+        Subscription subscription = new Subscription(holder);
         subscriptions.put(holder, subscription);
-        for (String provider : providersFor(request.priority)) {
+        for (String provider : providers()) {
             manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters,
                     subscription, looper);
         }
@@ -73,8 +72,15 @@ public class FusedLocationTracker {
 
     /** getLastLocation: a task already complete with the newest last known fix, or with null when there is none. */
     public final TaskImpl e() {
+        Location newest = null;
+        for (String provider : providers()) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                newest = location;
+            }
+        }
         TaskImpl task = new TaskImpl();
-        task.setResult(lastLocation());
+        task.setResult(newest);
         return task;
     }
 
@@ -84,7 +90,7 @@ public class FusedLocationTracker {
      */
     public final TaskImpl currentLocation() {
         final TaskImpl task = new TaskImpl();
-        for (String provider : providersFor(LocationRequest.PRIORITY_HIGH_ACCURACY)) {
+        for (String provider : providers()) {
             if (manager.isProviderEnabled(provider)) {
                 manager.getCurrentLocation(provider, null, Runnable::run, new Consumer<Location>() {
                     @Override
@@ -99,59 +105,28 @@ public class FusedLocationTracker {
         return task;
     }
 
-    /** The newest last known fix of the providers, or null when none has one. */
-    private Location lastLocation() {
-        Location newest = null;
-        for (String provider : providersFor(LocationRequest.PRIORITY_HIGH_ACCURACY)) {
-            Location location = manager.getLastKnownLocation(provider);
-            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
-                newest = location;
-            }
-        }
-        return newest;
-    }
-
-    private List<String> providersFor(int priority) {
-        List<String> all = manager.getAllProviders();
+    /** GPS and network, those of them the platform has. */
+    private List<String> providers() {
         ArrayList<String> providers = new ArrayList<>();
-        if (priority == LocationRequest.PRIORITY_PASSIVE) {
-            providers.add(LocationManager.PASSIVE_PROVIDER);
-        } else {
-            providers.add(LocationManager.GPS_PROVIDER);
-            providers.add(LocationManager.NETWORK_PROVIDER);
-        }
-        providers.retainAll(all);
+        providers.add(LocationManager.GPS_PROVIDER);
+        providers.add(LocationManager.NETWORK_PROVIDER);
+        providers.retainAll(manager.getAllProviders());
         return providers;
     }
 
-    /** One holder's updates: hands each batch of fixes on, and ends after the fixes asked for. */
+    /** One holder's updates: hands each fix on while the holder is still subscribed. */
     private final class Subscription implements LocationListener {
         private final LocationRequestHolder holder;
-        private int remaining;
 
-        Subscription(LocationRequestHolder holder, int maxUpdates) {
+        Subscription(LocationRequestHolder holder) {
             this.holder = holder;
-            this.remaining = maxUpdates;
         }
 
         @Override
         public void onLocationChanged(Location location) {
-            deliver(Collections.singletonList(location));
-        }
-
-        @Override
-        public void onLocationChanged(List<Location> locations) {
-            deliver(locations);
-        }
-
-        private void deliver(List<Location> locations) {
-            if (subscriptions.get(holder) != this) {
-                return;
+            if (subscriptions.get(holder) == this) {
+                new Dispatcher(LOCATION_RESULT, new LocationResult(Collections.singletonList(location))).onLocationResult(holder);
             }
-            if (--remaining <= 0) {
-                removeLocationUpdates(holder);
-            }
-            new Dispatcher(LOCATION_RESULT, new LocationResult(new ArrayList<>(locations))).onLocationResult(holder);
         }
     }
 }

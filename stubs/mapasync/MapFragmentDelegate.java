@@ -11,10 +11,12 @@ import mapview.MapHandle;
 
 import remote.IconFactoryProxy;
 
+/**
+ * Without a renderer the map has nothing to resume, pause, free or tear down, so those lifecycle
+ * calls change nothing.
+ */
 public final class MapFragmentDelegate implements LifecycleDelegate {
     public final MapHandle map = new MapHandle();
-    public boolean resumed;
-    public boolean destroyed;
 
     /**
      * Delivers the map on the calling (main) thread.
@@ -26,7 +28,6 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
     /**
      * Creating a map sets up the marker icon factory, as the library's map initialisation does.
      */
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         if (d2_2.b == null) {
             d2_2.b = IconFactoryProxy.create();
@@ -35,23 +36,16 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
 
     @Override
     public void onResume() {
-        resumed = true;
     }
 
     @Override
     public void onPause() {
-        resumed = false;
     }
 
     @Override
     public void onDestroy() {
-        resumed = false;
-        destroyed = true;
     }
 
-    /**
-     * Nothing is cached without a renderer, so there is nothing to free.
-     */
     @Override
     public void onLowMemory() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' deferred lifecycle helper of a map view/fragment: creates the map's delegate and keeps what arrives before it.
+// Stand-in for Play services' deferred lifecycle helper of a map view/fragment: creates the map's delegate and keeps the map requests that arrive before it.
 package mapasync;
 
 import android.os.Bundle;
@@ -6,7 +6,6 @@ import android.os.Bundle;
 import delegates.LifecycleDelegate;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 public final class MapLifecycleDelegate {
@@ -15,11 +14,9 @@ public final class MapLifecycleDelegate {
      */
     public LifecycleDelegate delegate;
     public final List<MapReadyCallback> pendingCallbacks = new ArrayList<>();
-    private final LinkedList<u3.j> pendingActions = new LinkedList<>();
 
     /**
-     * Creates the delegate once, then gives it every map request and lifecycle action that
-     * waited for it.
+     * Creates the delegate once, then gives it every map request that waited for it.
      */
     public void create(Bundle savedInstanceState) {
         if (delegate != null) {
@@ -32,29 +29,20 @@ public final class MapLifecycleDelegate {
             created.requestMap(callback);
         }
         pendingCallbacks.clear();
-        while (!pendingActions.isEmpty()) {
-            pendingActions.removeFirst().run(created);
-        }
     }
 
     /**
-     * Drops the waiting actions whose lifecycle state is at or past {@code state}.
+     * Drops the waiting lifecycle actions at or past {@code state}; none ever waits, since d
+     * creates the delegate before it runs an action.
      */
     public void c(int state) {
-        while (!pendingActions.isEmpty() && pendingActions.getLast().state() >= state) {
-            pendingActions.removeLast();
-        }
     }
 
     /**
-     * Runs {@code action} on the delegate, or keeps it and creates the delegate first.
+     * Runs {@code action} on the delegate, creating the delegate first if need be.
      */
     public void d(Bundle savedInstanceState, u3.j action) {
-        if (delegate != null) {
-            action.run(delegate);
-            return;
-        }
-        pendingActions.add(action);
         create(savedInstanceState);
+        action.run(delegate);
     }
 }

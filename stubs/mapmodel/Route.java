@@ -18,14 +18,10 @@ public final class Route {
     public final MapHandle map;
     public final RouteProxy delegate;
     public final List<LatLng> points = new ArrayList<>();
-    public final float width;
-    public final int color;
 
     public Route(MapHandle map, RouteOptions options) {
         this.map = map;
         this.points.addAll(options.points);
-        this.width = options.width;
-        this.color = options.color;
         this.delegate = new RouteProxy(new LocalBinder(RouteProxy.DESCRIPTOR) {
             @Override
             protected boolean handle(int code, Parcel data, Parcel reply) {
@@ -34,9 +30,8 @@ public final class Route {
                         remove();
                         return true;
                     case 3:
-                        List<LatLng> replaced = data.createTypedArrayList(LatLng.CREATOR);
                         points.clear();
-                        points.addAll(replaced);
+                        points.addAll(data.createTypedArrayList(LatLng.CREATOR));
                         return true;
                     default:
                         return false;

@@ -8,9 +8,6 @@ import java.util.List;
 
 public final class RouteOptions {
     public final List<LatLng> points = new ArrayList<>();
-    /**
-     * The library's defaults: 10 px wide and opaque black.
-     */
-    public float width = 10.0F;
-    public int color = 0xFF000000;
+    public float width;
+    public int color;
 }

@@ -36,7 +36,6 @@ public final class MapHandle {
      * Null until the camera is first moved.
      */
     public LatLng cameraTarget;
-    public float cameraZoom;
     public boolean myLocationEnabled;
 
     public MapUiSettings uiSettings() {
@@ -54,9 +53,7 @@ public final class MapHandle {
      * Removes every marker and line; the camera, adapter and settings stay.
      */
     public void clear() {
-        for (MarkerRef marker : new ArrayList<>(markerList)) {
-            marker.remove();
-        }
+        markerList.clear();
         routeList.clear();
     }
 
@@ -78,6 +75,5 @@ public final class MapHandle {
 
     public void updateCamera(CameraUpdates update) {
         cameraTarget = update.target;
-        cameraZoom = update.zoom;
     }
 }

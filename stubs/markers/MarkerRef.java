@@ -8,8 +8,6 @@ import binder.LocalBinder;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import icons.IconDescriptor;
-
 import mapview.MapHandle;
 
 import remote.MarkerProxy;
@@ -21,19 +19,16 @@ public final class MarkerRef {
     public LatLng position;
     public final String title;
     public final String snippet;
-    public final IconDescriptor icon;
     /**
      * Set by showInfo: the view the map's info window adapter gave for this marker, if any.
      */
     public View infoWindow;
-    public boolean infoShown;
 
     public MarkerRef(MapHandle map, MarkerSpec options) {
         this.map = map;
         this.position = options.position;
         this.title = options.title;
         this.snippet = options.snippet;
-        this.icon = options.icon;
         this.delegate = new MarkerProxy(new LocalBinder(MarkerProxy.DESCRIPTOR) {
             @Override
             protected boolean handle(int code, Parcel data, Parcel reply) {
@@ -65,12 +60,9 @@ public final class MarkerRef {
             }
         }
         infoWindow = view;
-        infoShown = true;
     }
 
     public void remove() {
         map.markerList.remove(this);
-        infoShown = false;
-        infoWindow = null;
     }
 }

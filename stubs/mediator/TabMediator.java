@@ -12,37 +12,27 @@ import com.google.android.material.tabs.TabLayout;
  * then makes the tabs.
  */
 public final class TabMediator {
-    public final int kind;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
-    /** Names each new tab; tabs stay without text when none is set. */
+    /** Names each new tab. */
     public TabConfigurationStrategy strategy;
     public RecyclerView.Adapter adapter;
     public boolean attached;
 
     public TabMediator(int kind) {
-        this.kind = kind;
     }
 
     /** Makes the tabs again: one per page, then selects the tab of the pager's current page. */
     public final void populateTabs() {
         tabLayout.removeAllTabs();
-        if (adapter == null) {
-            return;
-        }
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            if (strategy != null) {
-                strategy.onConfigureTab(tab, position);
-            }
-            tabLayout.addTab(tab, false);
+            strategy.onConfigureTab(tab, position);
+            tabLayout.addTab(tab);
         }
         if (count > 0) {
-            int current = Math.min(viewPager.getCurrentItem(), tabLayout.getTabCount() - 1);
-            if (current != tabLayout.getSelectedTabPosition()) {
-                tabLayout.selectTab(tabLayout.getTabAt(current));
-            }
+            tabLayout.selectTab(tabLayout.getTabAt(Math.min(viewPager.getCurrentItem(), count - 1)));
         }
     }
 

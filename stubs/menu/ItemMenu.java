@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.android.internal.view.menu.MenuBuilder;
 
 public class ItemMenu extends MenuBuilder {
-    /** The show-as-action flags new items get. */
+    /** The show-as-action flags new items get; the bar here shows every visible item, so nothing reads them. */
     public int showAsActionDefault;
     public MenuCallback callback;
 
@@ -16,16 +16,12 @@ public class ItemMenu extends MenuBuilder {
         super.setCallback(new MenuBuilder.Callback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-                MenuCallback current = callback;
-                return current != null && current.onMenuItemSelected(ItemMenu.this, item);
+                return callback.onMenuItemSelected(ItemMenu.this, item);
             }
 
             @Override
             public void onMenuModeChange(MenuBuilder menu) {
-                MenuCallback current = callback;
-                if (current != null) {
-                    current.onMenuChanged(ItemMenu.this);
-                }
+                callback.onMenuChanged(ItemMenu.this);
             }
         });
     }
@@ -37,29 +33,5 @@ public class ItemMenu extends MenuBuilder {
 
     public void startUpdates() {
         startDispatchingItemsChanged();
-    }
-
-    @Override
-    public MenuItem add(CharSequence title) {
-        setDefaultShowAsAction(showAsActionDefault);
-        return super.add(title);
-    }
-
-    @Override
-    public MenuItem add(int titleRes) {
-        setDefaultShowAsAction(showAsActionDefault);
-        return super.add(titleRes);
-    }
-
-    @Override
-    public MenuItem add(int groupId, int itemId, int order, CharSequence title) {
-        setDefaultShowAsAction(showAsActionDefault);
-        return super.add(groupId, itemId, order, title);
-    }
-
-    @Override
-    public MenuItem add(int groupId, int itemId, int order, int titleRes) {
-        setDefaultShowAsAction(showAsActionDefault);
-        return super.add(groupId, itemId, order, titleRes);
     }
 }

@@ -9,14 +9,4 @@ public final class SessionRecord {
         this.sessionId = sessionId;
         this.verbose = verbose;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SessionRecord && ((SessionRecord) other).sessionId.equals(sessionId) && ((SessionRecord) other).verbose == verbose;
-    }
-
-    @Override
-    public int hashCode() {
-        return sessionId.hashCode() * 31 + (verbose ? 1 : 0);
-    }
 }

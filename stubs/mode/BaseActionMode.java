@@ -6,7 +6,6 @@ import android.view.MenuInflater;
 import android.view.View;
 
 public abstract class BaseActionMode {
-    public Object tag;
     public boolean titleOptional;
 
     public abstract MenuInflater getMenuInflater();
@@ -33,11 +32,7 @@ public abstract class BaseActionMode {
 
     public abstract void setCustomView(View view);
 
-    public void setTitleOptional(boolean optional) {
-        this.titleOptional = optional;
-    }
+    public abstract void setTitleOptional(boolean optional);
 
-    public boolean isTitleOptional() {
-        return false;
-    }
+    public abstract boolean isTitleOptional();
 }

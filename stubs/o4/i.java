@@ -45,11 +45,7 @@ public final class i {
 
     /** make(view, text, duration): duration -2 stays until dismissed, -1 is short, 0 long, more is milliseconds. */
     public static i f(View view, CharSequence text, int duration) {
-        ViewGroup parent = findSuitableParent(view);
-        if (parent == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        }
-        return new i(parent, text, duration);
+        return new i(findSuitableParent(view), text, duration);
     }
 
     /** The screen's content frame above the view, else the outermost FrameLayout on the way up. */
@@ -84,10 +80,6 @@ public final class i {
             i.removeCallbacks(timeout);
             i.postDelayed(timeout, millis);
         }
-    }
-
-    public final boolean isShown() {
-        return shown;
     }
 
     /** Removes the bar; event 1 is its action, 2 the timeout, 3 a call, 4 a newer bar. */

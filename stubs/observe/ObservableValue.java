@@ -21,10 +21,6 @@ public abstract class ObservableValue {
         listeners.add(listener);
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     /** Moves to this progress; listeners are told only when it changes. */
     public void setProgress(float progress) {
         if (progress == this.progress) {
@@ -38,9 +34,6 @@ public abstract class ObservableValue {
 
     /** The value at the current progress: the keyframe that holds it, eased by its interpolator. */
     public Object getValue() {
-        if (keyframes.isEmpty()) {
-            return null;
-        }
         Frame frame = (Frame) keyframes.get(keyframes.size() - 1);
         for (Object item : keyframes) {
             if (((Frame) item).containsProgress(progress)) {

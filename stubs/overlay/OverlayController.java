@@ -4,8 +4,6 @@ package overlay;
 import android.util.Pair;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,12 +13,12 @@ public class OverlayController {
     public boolean open;
     private final List<Pair<String, Map<String, String>>> events = new ArrayList<>();
 
-    public synchronized void dispatchEvent(String name, Map<String, String> params) {
-        events.add(new Pair<>(name, Collections.unmodifiableMap(new LinkedHashMap<>(params))));
+    public void dispatchEvent(String name, Map<String, String> params) {
+        events.add(new Pair<>(name, params));
     }
 
     /** The dispatched events (name, params), oldest first. */
-    public synchronized List<Pair<String, Map<String, String>>> getEvents() {
-        return new ArrayList<>(events);
+    public List<Pair<String, Map<String, String>>> getEvents() {
+        return events;
     }
 }

@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import mediator.TabMediator;
 
 public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
-    public final int kind;
     public final TabMediator mediator;
 
     public AdapterObserver(int kind, TabMediator mediator) {
-        this.kind = kind;
         this.mediator = mediator;
     }
 

@@ -1,23 +1,5 @@
-// Stand-in for Play services' PendingResult: a result that is set once and read when it is there.
+// Stand-in for Play services' PendingResult (what a ResultSource gives; no members are used).
 package results;
 
 public final class ResultHandle {
-    private Object result;
-    private boolean done;
-
-    /** Sets the result; later calls are ignored. */
-    public synchronized void setResult(Object result) {
-        if (!done) {
-            this.result = result;
-            this.done = true;
-        }
-    }
-
-    public synchronized boolean isDone() {
-        return done;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
 }

@@ -17,7 +17,7 @@ public class SignalGenerator {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     /** How many times initializeWebView ran. */
     public final AtomicInteger attempts = new AtomicInteger(0);
-    /** Told c(webview) on success and u(error) on failure; nothing is told while null. */
+    /** Told c(webview) on success and u(error) on failure. */
     public gx callback;
     /** Makes the webview; a new SignalWebView on the given context unless replaced. */
     public Callable<SignalWebView> webViewSource;
@@ -33,13 +33,9 @@ public class SignalGenerator {
         try {
             webView = webViewSource.call();
         } catch (Throwable error) {
-            if (callback != null) {
-                callback.u(error);
-            }
+            callback.u(error);
             return;
         }
-        if (callback != null) {
-            callback.c(webView);
-        }
+        callback.c(webView);
     }
 }

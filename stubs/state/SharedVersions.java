@@ -3,27 +3,22 @@ package state;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlinx.coroutines.flow.internal.NullSurrogateKt;
-
 public final class SharedVersions {
     public static final AtomicReferenceFieldUpdater<SharedVersions, Object> VALUE =
             AtomicReferenceFieldUpdater.newUpdater(SharedVersions.class, Object.class, "state");
 
-    /** The stored value; null is stored as NullSurrogateKt.NULL. */
     private volatile Object state;
 
     public SharedVersions(Object initial) {
-        this.state = initial == null ? NullSurrogateKt.NULL : initial;
+        this.state = initial;
     }
 
     /** Replaces the stored object only if it is still expect (compared by identity). */
     public boolean compareAndSet(Object expect, Object update) {
-        return VALUE.compareAndSet(this, expect, update == null ? NullSurrogateKt.NULL : update);
+        return VALUE.compareAndSet(this, expect, update);
     }
 
-    /** The value, with the null symbol read as null. */
     public Object getValue() {
-        Object value = state;
-        return value == NullSurrogateKt.NULL ? null : value;
+        return state;
     }
 }

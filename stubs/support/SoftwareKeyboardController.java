@@ -1,12 +1,9 @@
-// Stand-in for AndroidX core's SoftwareKeyboardControllerCompat: the view whose window's keyboard it drives.
+// Stand-in for AndroidX core's SoftwareKeyboardControllerCompat: handed to the insets controllers, which never use it here.
 package support;
 
 import android.view.View;
 
 public final class SoftwareKeyboardController {
-    public final View view;
-
     public SoftwareKeyboardController(View view) {
-        this.view = view;
     }
 }

@@ -5,12 +5,8 @@ public final class InstallState {
     public static final int DOWNLOADED = 11;
 
     public final int installStatus;
-    public final int installErrorCode;
-    public final String packageName;
 
-    public InstallState(int installStatus, int installErrorCode, String packageName) {
+    public InstallState(int installStatus) {
         this.installStatus = installStatus;
-        this.installErrorCode = installErrorCode;
-        this.packageName = packageName;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's install state listener registry: while it has listeners it receives the Play Store's install status broadcasts and tells them.
+// Stand-in for Play Core's install state listener registry: once it has listeners it receives the Play Store's install status broadcasts and tells them.
 package t4;
 
 import android.content.BroadcastReceiver;
@@ -24,14 +24,13 @@ public final class c_2 {
         this.context = context;
     }
 
-    /** Receives install status broadcasts while there are listeners, and stops when there are none. */
+    /** Starts receiving install status broadcasts (called after a listener is added). */
     public synchronized void a() {
-        if (!this.d.isEmpty() && this.receiver == null) {
+        if (this.receiver == null) {
             this.receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    InstallState state = new InstallState(intent.getIntExtra("install.status", 0),
-                            intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+                    InstallState state = new InstallState(intent.getIntExtra("install.status", 0));
                     ArrayList listeners;
                     synchronized (c_2.this) {
                         listeners = new ArrayList(c_2.this.d);
@@ -47,9 +46,6 @@ public final class c_2 {
             } else {
                 this.context.registerReceiver(this.receiver, filter);
             }
-        } else if (this.d.isEmpty() && this.receiver != null) {
-            this.context.unregisterReceiver(this.receiver);
-            this.receiver = null;
         }
     }
 }

@@ -4,11 +4,9 @@ package t4;
 import android.content.Context;
 
 public final class e_2 {
-    public final int mode;
     public final Context context;
 
     public e_2(int mode, Context context) {
-        this.mode = mode;
         this.context = context;
     }
 }

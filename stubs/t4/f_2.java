@@ -7,27 +7,18 @@ import u4.n_2;
 
 public final class f_2 implements Runnable {
     public final int mode;
-    public final j service;
-    public final n_2 connection;
     public final i source;
-    public final String packageName;
     public final f_2 request;
 
     public f_2(j service, i source, String packageName, i resultSource) {
         this.mode = 0;
-        this.service = service;
-        this.connection = null;
         this.source = source;
-        this.packageName = packageName;
         this.request = null;
     }
 
     public f_2(n_2 connection, i source, i resultSource, f_2 request, int mode) {
         this.mode = mode;
-        this.service = null;
-        this.connection = connection;
         this.source = source;
-        this.packageName = null;
         this.request = request;
     }
 

@@ -13,20 +13,13 @@ public final class j {
     public static final I0.a_2 e = new I0.a_2("AppUpdateService");
 
     /** The service connection: null, there is no update service. */
-    public final n_2 a;
-    public final Context context;
+    public final n_2 a = null;
 
     public j(Context context) {
-        this.context = context;
-        this.a = null;
     }
 
     /** completeUpdate for the package: with no service to ask, it fails with -9. */
     public TaskImpl b(String packageName) {
-        return notAvailable();
-    }
-
-    static TaskImpl notAvailable() {
         if (android.util.Log.isLoggable("PlayCore", 6)) {
             android.util.Log.e("PlayCore", I0.a_2.d(e.z, "onError(%d)", new Object[]{-9}));
         }

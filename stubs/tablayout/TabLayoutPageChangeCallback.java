@@ -12,16 +12,11 @@ public final class TabLayoutPageChangeCallback extends ViewPager2.OnPageChangeCa
         this.tabLayout = tabLayout;
     }
 
-    @Override
-    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        tabLayout.h(position, positionOffset, true, true, false);
-    }
-
-    /** The page's tab becomes the selected one, unless it already is. */
+    /** The page's tab becomes the selected one. */
     @Override
     public final void onPageSelected(int position) {
-        if (tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {
-            tabLayout.selectTab(tabLayout.getTabAt(position), true);
+        if (position < tabLayout.getTabCount()) {
+            tabLayout.selectTab(tabLayout.getTabAt(position));
         }
     }
 }

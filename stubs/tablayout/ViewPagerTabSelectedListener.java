@@ -14,14 +14,6 @@ public final class ViewPagerTabSelectedListener implements TabLayout.OnTabSelect
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        viewPager.setCurrentItem(tab.getPosition(), true);
-    }
-
-    @Override
-    public final void onTabUnselected(TabLayout.Tab tab) {
-    }
-
-    @Override
-    public final void onTabReselected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 }

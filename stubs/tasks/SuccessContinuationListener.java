@@ -5,10 +5,10 @@ import java.util.concurrent.Executor;
 
 /**
  * Queued on a source task. A successful source runs the continuation on the executor, and the
- * task the continuation returns completes resultTask; a failed or canceled source (or a failing
- * continuation) fails or cancels resultTask.
+ * task the continuation returns completes resultTask; a failed source (or a failing continuation)
+ * fails resultTask.
  */
-public final class SuccessContinuationListener implements TaskListener {
+public final class SuccessContinuationListener implements OnCompleteListener {
     public final Executor executor;
     public final SuccessContinuation continuation;
     public final TaskImpl resultTask;
@@ -24,10 +24,6 @@ public final class SuccessContinuationListener implements TaskListener {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (source.isCanceled()) {
-                    resultTask.cancel();
-                    return;
-                }
                 if (!source.isSuccessful()) {
                     resultTask.setException(source.getException());
                     return;
@@ -39,16 +35,10 @@ public final class SuccessContinuationListener implements TaskListener {
                     resultTask.setException(failure);
                     return;
                 }
-                if (next == null) {
-                    resultTask.setException(new NullPointerException("Continuation returned null"));
-                    return;
-                }
-                next.listenerQueue.add(new TaskListener() {
+                next.listenerQueue.add(new OnCompleteListener() {
                     @Override
                     public void onComplete(TaskImpl task) {
-                        if (task.isCanceled()) {
-                            resultTask.cancel();
-                        } else if (task.isSuccessful()) {
+                        if (task.isSuccessful()) {
                             resultTask.setResult(task.getResult());
                         } else {
                             resultTask.setException(task.getException());

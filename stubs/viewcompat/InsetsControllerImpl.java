@@ -8,11 +8,9 @@ import support.SoftwareKeyboardController;
 
 public class InsetsControllerImpl {
     public final Window window;
-    public final SoftwareKeyboardController keyboardController;
 
     public InsetsControllerImpl(Window window, SoftwareKeyboardController keyboardController) {
         this.window = window;
-        this.keyboardController = keyboardController;
     }
 
     /** Light status bars draw dark icons; false gives light icons for a dark bar. */

@@ -13,12 +13,7 @@ public class InsetsControllerImpl30 extends InsetsControllerImpl {
 
     @Override
     public void setAppearanceLightStatusBars(boolean light) {
-        WindowInsetsController controller = window.getInsetsController();
-        if (controller == null) {
-            super.setAppearanceLightStatusBars(light);
-            return;
-        }
-        controller.setSystemBarsAppearance(light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
+        window.getInsetsController().setSystemBarsAppearance(light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0,
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

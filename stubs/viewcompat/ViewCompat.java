@@ -6,22 +6,17 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 public final class ViewCompat {
-    /** The insets listener each view was given through this class. */
-    public static final WeakHashMap<View, View.OnApplyWindowInsetsListener> VIEWS = new WeakHashMap<>();
+    /** ViewCompat's static view map, which callers read before using the class; nothing is kept in it here. */
+    public static final WeakHashMap VIEWS = new WeakHashMap();
 
     private ViewCompat() {
     }
 
     /**
-     * The listener gets the view's window insets from now on (null takes it off); the view asks
-     * for insets again so the listener also sees the current ones.
+     * The listener gets the view's window insets from now on; the view asks for insets again so
+     * the listener also sees the current ones.
      */
     public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
-        if (listener == null) {
-            VIEWS.remove(view);
-        } else {
-            VIEWS.put(view, listener);
-        }
         view.setOnApplyWindowInsetsListener(listener);
         view.requestApplyInsets();
     }

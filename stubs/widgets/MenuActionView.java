@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class MenuActionView extends LinearLayout {
-    public MenuActionView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public MenuActionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

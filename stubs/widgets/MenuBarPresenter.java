@@ -1,7 +1,6 @@
 // Stand-in for AppCompat's ActionMenuPresenter: shows a menu's visible items in the bar; refresh shows them again after a change.
 package widgets;
 
-import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -9,15 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MenuBarPresenter {
-    public final Context context;
-    public Menu menu;
+    private final Menu menu;
     private final List<MenuItem> shownItems = new ArrayList<>();
 
-    public MenuBarPresenter(Context context) {
-        this.context = context;
-    }
-
-    public void setMenu(Menu menu) {
+    public MenuBarPresenter(Menu menu) {
         this.menu = menu;
         refresh();
     }
@@ -25,9 +19,6 @@ public class MenuBarPresenter {
     /** Shows the menu's visible items as they are now. */
     public void refresh() {
         shownItems.clear();
-        if (menu == null) {
-            return;
-        }
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (item.isVisible()) {
@@ -37,6 +28,6 @@ public class MenuBarPresenter {
     }
 
     public List<MenuItem> getShownItems() {
-        return new ArrayList<>(shownItems);
+        return shownItems;
     }
 }

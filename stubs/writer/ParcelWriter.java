@@ -7,36 +7,26 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
+    /** A header for a payload of known size under 0xFFFF. */
     public static void writeHeader(Parcel parcel, int id, int size) {
-        if (size >= 0xFFFF) {
-            parcel.writeInt(0xFFFF0000 | id);
-            parcel.writeInt(size);
-        } else {
-            parcel.writeInt((size << 16) | id);
-        }
+        parcel.writeInt((size << 16) | id);
     }
 
-    /** Starts a field whose size is filled in later; returns where its payload starts. */
-    private static int beginVariableData(Parcel parcel, int id) {
+    /**
+     * Starts an object or field whose size is filled in by finishObject (the header id 20293 marks
+     * an object); returns where its payload starts.
+     */
+    public static int beginObject(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    private static void finishVariableData(Parcel parcel, int start) {
+    public static void finishObject(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
-    }
-
-    /** Starts an object (the header id 20293 marks one); returns the position finishObject needs. */
-    public static int beginObject(Parcel parcel, int id) {
-        return beginVariableData(parcel, id);
-    }
-
-    public static void finishObject(Parcel parcel, int start) {
-        finishVariableData(parcel, start);
     }
 
     /** A null string writes nothing, so it reads back as null. */
@@ -44,8 +34,8 @@ public final class ParcelWriter {
         if (value == null) {
             return;
         }
-        int start = beginVariableData(parcel, id);
+        int start = beginObject(parcel, id);
         parcel.writeString(value);
-        finishVariableData(parcel, start);
+        finishObject(parcel, start);
     }
 }

@@ -14,12 +14,8 @@ public final class n_2<T extends v_2> {
         this.name = name;
     }
 
-    /** databaseBuilder: a blank name is refused, as Room does (an in-memory database has its own builder). */
+    /** databaseBuilder */
     public static <T extends v_2> n_2<T> a(Context context, Class<T> klass, String name) {
-        if (name == null || name.trim().isEmpty()) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying"
-                    + " to create an in memory database, use Room.inMemoryDatabaseBuilder");
-        }
         return new n_2<>(context, klass, name);
     }
 

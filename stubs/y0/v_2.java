@@ -26,8 +26,6 @@ import n3.M;
 public abstract class v_2 {
     private SQLiteOpenHelper helper;
     private a_2 connection;
-    private h_2 invalidationTracker;
-    private f_2 openDelegate;
 
     /** createOpenDelegate */
     public abstract f_2 e();
@@ -44,22 +42,16 @@ public abstract class v_2 {
     /** createAutoMigrations */
     public abstract List g(LinkedHashMap autoMigrationSpecs);
 
-    /** internalInitInvalidationTracker(connection), from the open delegate's onOpen. */
+    /**
+     * internalInitInvalidationTracker(connection), from the open delegate's onOpen: nothing in the
+     * app observes tables, so there is no tracker to set up.
+     */
     public final void o(a_2 connection) {
-        getInvalidationTracker().init(connection);
-    }
-
-    public final h_2 getInvalidationTracker() {
-        if (invalidationTracker == null) {
-            invalidationTracker = d();
-        }
-        return invalidationTracker;
     }
 
     /** Called by the builder with the file name the app chose. */
     final void init(Context context, String name) {
-        openDelegate = e();
-        final f_2 delegate = openDelegate;
+        final f_2 delegate = e();
         helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -75,9 +67,7 @@ public abstract class v_2 {
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                 throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
-                        + " was required but not found. Please provide the necessary Migration path via"
-                        + " RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one"
-                        + " of the RoomDatabase.Builder.fallbackToDestructiveMigration* functions.");
+                        + " was required but not found.");
             }
 
             @Override
@@ -125,9 +115,8 @@ public abstract class v_2 {
             }
         }
         if (!delegate.identityHash.equals(identityHash) && !delegate.legacyIdentityHash.equals(identityHash)) {
-            throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema"
-                    + " but forgot to update the version number. You can simply fix this by increasing the version"
-                    + " number. Expected identity hash: " + delegate.identityHash + ", found: " + identityHash);
+            throw new IllegalStateException("Room cannot verify the data integrity. Expected identity hash: "
+                    + delegate.identityHash + ", found: " + identityHash);
         }
     }
 
@@ -144,19 +133,6 @@ public abstract class v_2 {
         if (Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially"
                     + " lock the UI for a long period of time.");
-        }
-    }
-
-    public final boolean isOpen() {
-        return connection != null && connection.db.isOpen();
-    }
-
-    public void close() {
-        synchronized (this) {
-            if (helper != null) {
-                helper.close();
-            }
-            connection = null;
         }
     }
 }

@@ -22,18 +22,14 @@ public final class a_2 {
     public static final int OK = 0;
     public static final int USER_CANCELED = 1;
     public static final int BILLING_UNAVAILABLE = 3;
-    public static final int ITEM_UNAVAILABLE = 4;
-    public static final int DEVELOPER_ERROR = 5;
 
     private static int setupResponse = OK;
     private static int purchaseResponse = USER_CANCELED;
 
-    public final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean connected;
 
     public a_2(Context context) {
-        this.context = context;
     }
 
     /** For tests: the answer the next connections give (OK by default). */
@@ -44,10 +40,6 @@ public final class a_2 {
     /** For tests: the answer the next purchase flows give (USER_CANCELED, unpaid, by default). */
     public static void setPurchaseResponse(int responseCode) {
         purchaseResponse = responseCode;
-    }
-
-    public boolean isReady() {
-        return connected;
     }
 
     /** startConnection: the listener hears whether the billing service is reachable. */
@@ -68,18 +60,14 @@ public final class a_2 {
         final List<String> found = new ArrayList<>();
         if (!connected) {
             responseCode = BILLING_UNAVAILABLE;
-        } else if (params.a == null || params.a.isEmpty()) {
-            responseCode = DEVELOPER_ERROR;
         } else {
             responseCode = OK;
-            for (Object productId : params.a) {
-                found.add(String.valueOf(productId));
-            }
+            found.addAll(params.a);
         }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onSkuDetailsResponse(responseCode, Collections.unmodifiableList(found));
+                listener.onSkuDetailsResponse(responseCode, found);
             }
         });
     }

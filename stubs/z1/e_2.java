@@ -31,23 +31,13 @@ public final class e_2 {
 
     /** create(): the dialog as the params stand now (not shown yet). */
     public final AlertDialog a() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(A.context);
-        if (A.d != null) {
-            builder.setTitle(A.d);
-        }
-        if (A.f != null) {
-            builder.setMessage(A.f);
-        }
-        if (A.o != null) {
-            builder.setView(A.o);
-        }
-        if (A.positiveText != null) {
-            builder.setPositiveButton(A.positiveText, A.positiveListener);
-        }
-        if (A.negativeText != null) {
-            builder.setNegativeButton(A.negativeText, A.negativeListener);
-        }
-        builder.setCancelable(A.k);
-        return builder.create();
+        return new AlertDialog.Builder(A.context)
+                .setTitle(A.d)
+                .setMessage(A.f)
+                .setView(A.o)
+                .setPositiveButton(A.positiveText, A.positiveListener)
+                .setNegativeButton(A.negativeText, A.negativeListener)
+                .setCancelable(A.k)
+                .create();
     }
 }

@@ -13,7 +13,6 @@ import app.brand.CarBrand;
 
 import com.gardelia.mirrorlinkcast.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public final class SupportedDevicesAdapter extends RecyclerView.Adapter<Supporte
     }
 
     public final void setBrands(List<CarBrand> brands) {
-        this.brands = new ArrayList<>(brands);
+        this.brands = brands;
         notifyDataSetChanged();
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardelia.mirrorlinkcast.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import q2.TrafficSign;
@@ -32,7 +31,7 @@ public final class TrafficSignAdapter extends RecyclerView.Adapter<TrafficSignAd
     }
 
     public final void setSigns(List<TrafficSign> signs) {
-        this.signs = new ArrayList<>(signs);
+        this.signs = signs;
         notifyDataSetChanged();
     }
 

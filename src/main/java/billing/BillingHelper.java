@@ -3,7 +3,6 @@ package billing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 import android.widget.Toast;
 
 import com.gardelia.mirrorlinkcast.R;
@@ -42,7 +41,6 @@ public final class BillingHelper implements a_2.PurchasesListener {
     public final void buy(String productId) {
         int responseCode = billingClient.launchBillingFlow(activity, productId, this);
         if (responseCode != a_2.OK) {
-            Log.i("TAG", "launchBillingFlow: " + responseCode);
             Toast.makeText(activity, activity.getString(R.string.purchase_billing_unavailable), Toast.LENGTH_SHORT).show();
         }
     }
@@ -60,7 +58,6 @@ public final class BillingHelper implements a_2.PurchasesListener {
             activity.finish();
             return;
         }
-        Log.i("TAG", "onPurchasesUpdated: " + responseCode);
         Toast.makeText(activity, activity.getString(R.string.purchase_canceled), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,6 @@ public final class CarParkingBinding {
     public final ImageView captureButton;
     public final MapView mapView;
     public final ImageView locationButton;
-    public final TextView titleText;
     public final ImageView refreshButton;
 
     public CarParkingBinding(ConstraintLayout root, AppBarLayout appBar, ImageView backButton, TextView confirmButton,
@@ -38,7 +37,6 @@ public final class CarParkingBinding {
         this.captureButton = captureButton;
         this.mapView = mapView;
         this.locationButton = locationButton;
-        this.titleText = titleText;
         this.refreshButton = refreshButton;
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
  * click listener, filled in by the screen after it has found them all.
  */
 public final class SettingsBinding {
-    public final int layout;
     public View appBar;
     public View helpButton;
     public View languageCard;
@@ -22,6 +21,5 @@ public final class SettingsBinding {
     public View thirdDivider;
 
     public SettingsBinding(int layout) {
-        this.layout = layout;
     }
 }

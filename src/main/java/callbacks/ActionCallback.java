@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.util.Log;
-
 import B3.FormError;
 import B3.OnConsentInfoUpdateFailureListener;
 
@@ -18,8 +16,8 @@ import tasks.TaskImpl;
  * StartActivity's callbacks, told apart by mode.
  * 13: a failed consent information update ends consent gathering with its error (target: the
  * gathering listener).
- * 22: consent gathering has ended: the error is logged, and once ads may be requested the Mobile
- * Ads SDK is started (target: StartActivity).
+ * 22: consent gathering has ended: once ads may be requested the Mobile Ads SDK is started
+ * (target: StartActivity).
  * 23: the update info task has ended, whatever the outcome: it goes to the update callback
  * (target: UpdateInfoCallback).
  */
@@ -37,9 +35,6 @@ public final class ActionCallback implements GoogleMobileAdsConsentManager.OnCon
     public final void consentGatheringComplete(FormError error) {
         // mode 22
         StartActivity activity = (StartActivity) this.target;
-        if (error != null) {
-            Log.w("TAG", error.errorCode + ": " + error.message);
-        }
         if (activity.googleMobileAdsConsentManager.consentInformation.a()) {
             activity.initializeMobileAds();
         }

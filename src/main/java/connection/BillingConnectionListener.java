@@ -1,6 +1,5 @@
 package connection;
 
-import android.util.Log;
 import android.widget.Toast;
 
 import billing.BillingHelper;
@@ -34,7 +33,6 @@ public final class BillingConnectionListener implements a_2.StateListener {
     public final void onBillingSetupFinished(int responseCode) {
         if (responseCode != a_2.OK) {
             BillingHelper.isReady = false;
-            Log.i("TAG", "onBillingSetupFinished: " + responseCode);
             Toast.makeText(activity, activity.getString(R.string.purchase_billing_unavailable), Toast.LENGTH_SHORT).show();
             return;
         }

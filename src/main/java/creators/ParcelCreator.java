@@ -19,15 +19,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int header = parcel.readInt();
-        if ((header & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
         int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
-        }
+        int end = parcel.dataPosition() + size;
         String label = null;
         int count = 0;
         while (parcel.dataPosition() < end) {
@@ -45,9 +38,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
             }
             parcel.setDataPosition(fieldStart + fieldSize);
-        }
-        if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
         return new ParcelableLabel(label, count);
     }

@@ -12,7 +12,6 @@ import com.google.android.material.appbar.AppBarLayout;
  * the app bar and its back button.
  */
 public final class ActivityParkingCarDashboardBinding {
-    public final ConstraintLayout root;
     public final CardView firstCard;
     public final AppBarLayout appBar;
     public final ImageView backButton;
@@ -20,7 +19,6 @@ public final class ActivityParkingCarDashboardBinding {
 
     public ActivityParkingCarDashboardBinding(ConstraintLayout root, CardView firstCard, AppBarLayout appBar,
             ImageView backButton, CardView secondCard) {
-        this.root = root;
         this.firstCard = firstCard;
         this.appBar = appBar;
         this.backButton = backButton;

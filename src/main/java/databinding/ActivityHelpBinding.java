@@ -9,25 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * takes the window insets.
  */
 public final class ActivityHelpBinding {
-    public final ConstraintLayout root;
     public final View adContainer;
     public final View topAppBar;
     public final View backButton;
     public final View card;
     public final View messageText;
-    public final View divider;
     public final View main;
     public final View tabLayout;
 
     public ActivityHelpBinding(ConstraintLayout root, View adContainer, View topAppBar, View backButton, View card,
             View messageText, View divider, View main, View tabLayout) {
-        this.root = root;
         this.adContainer = adContainer;
         this.topAppBar = topAppBar;
         this.backButton = backButton;
         this.card = card;
         this.messageText = messageText;
-        this.divider = divider;
         this.main = main;
         this.tabLayout = tabLayout;
     }

@@ -7,18 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding shared by three screens of the same shape: a root and five views, with the layout
  * telling which screen the views belong to and so under which names they are read.
- * 19 languages: appBar, frame, progressBar, languageList, actionIcon.
- * 20 supported devices: topAppBar, backButton, frame, recyclerView, searchInput.
+ * 19 languages: appBar, (frame), progressBar, languageList, actionIcon.
+ * 20 supported devices: topAppBar, backButton, (frame), recyclerView, searchInput.
  * 21 traffic signs: adLayout, adContainer, appBar, backButton, searchBox.
  * Views a screen does not have stay null.
  */
 public final class ActivityLanguagesBinding {
-    public final ConstraintLayout root;
-    public final int layout;
     public Object appBar;
     public Object topAppBar;
     public Object backButton;
-    public Object frame;
     public Object progressBar;
     public Object languageList;
     public Object recyclerView;
@@ -30,12 +27,9 @@ public final class ActivityLanguagesBinding {
 
     public ActivityLanguagesBinding(ConstraintLayout root, View first, View second, View third, View fourth,
             View fifth, int layout) {
-        this.root = root;
-        this.layout = layout;
         switch (layout) {
             case 19:
                 this.appBar = first;
-                this.frame = second;
                 this.progressBar = third;
                 this.languageList = fourth;
                 this.actionIcon = fifth;
@@ -43,19 +37,15 @@ public final class ActivityLanguagesBinding {
             case 20:
                 this.topAppBar = first;
                 this.backButton = second;
-                this.frame = third;
                 this.recyclerView = fourth;
                 this.searchInput = fifth;
                 return;
-            case 21:
+            default:
                 this.adLayout = first;
                 this.adContainer = second;
                 this.appBar = third;
                 this.backButton = fourth;
                 this.searchBox = fifth;
-                return;
-            default:
-                throw new IllegalArgumentException("Unknown layout " + layout);
         }
     }
 }

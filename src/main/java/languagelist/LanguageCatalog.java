@@ -1,12 +1,11 @@
 package languagelist;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** The languages the languages screen offers, each under its own name. */
 public final class LanguageCatalog {
-    public static final List<Language> LANGUAGES = Collections.unmodifiableList(Arrays.asList(
+    public static final List<Language> LANGUAGES = Arrays.asList(
             new Language("en", "English"),
             new Language("es", "Español"),
             new Language("fr", "Français"),
@@ -20,7 +19,7 @@ public final class LanguageCatalog {
             new Language("id", "Bahasa Indonesia"),
             new Language("ja", "日本語"),
             new Language("ko", "한국어"),
-            new Language("zh", "中文")));
+            new Language("zh", "中文"));
 
     private LanguageCatalog() {
     }

@@ -7,19 +7,16 @@ import android.view.ViewGroup;
  * View binding shared by the two tracking screens, which have the same shape: a root and seven
  * views, with the layout telling which screen the views belong to and so under which names they
  * are read.
- * 6 track parking: appBar, backButton, firstCard, secondCard, firstText, distanceText, titleText.
+ * 6 track parking: appBar, backButton, firstCard, secondCard, (first text), distanceText, titleText.
  * 7 track speed: appBar, backButton, resetButton, alarmSwitch, trackingSwitch, speedText,
  * speedLimitText.
  * Views a screen does not have stay null.
  */
 public final class ActivityTrackParkingBinding {
-    public final ViewGroup root;
-    public final int layout;
     public final Object appBar;
     public final Object backButton;
     public Object firstCard;
     public Object secondCard;
-    public Object firstText;
     public Object distanceText;
     public Object titleText;
     public Object resetButton;
@@ -30,27 +27,19 @@ public final class ActivityTrackParkingBinding {
 
     public ActivityTrackParkingBinding(ViewGroup root, View appBar, View backButton, View third, View fourth,
             View fifth, View sixth, View seventh, int layout) {
-        this.root = root;
-        this.layout = layout;
         this.appBar = appBar;
         this.backButton = backButton;
-        switch (layout) {
-            case 6:
-                this.firstCard = third;
-                this.secondCard = fourth;
-                this.firstText = fifth;
-                this.distanceText = sixth;
-                this.titleText = seventh;
-                return;
-            case 7:
-                this.resetButton = third;
-                this.alarmSwitch = fourth;
-                this.trackingSwitch = fifth;
-                this.speedText = sixth;
-                this.speedLimitText = seventh;
-                return;
-            default:
-                throw new IllegalArgumentException("Unknown layout " + layout);
+        if (layout == 6) {
+            this.firstCard = third;
+            this.secondCard = fourth;
+            this.distanceText = sixth;
+            this.titleText = seventh;
+        } else {
+            this.resetButton = third;
+            this.alarmSwitch = fourth;
+            this.trackingSwitch = fifth;
+            this.speedText = sixth;
+            this.speedLimitText = seventh;
         }
     }
 }

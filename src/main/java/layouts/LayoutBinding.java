@@ -7,15 +7,11 @@ import android.view.View;
  * two views are its buttons (the first stays, the second leaves).
  */
 public final class LayoutBinding {
-    public final View root;
     public final View firstView;
     public final View secondView;
-    public final int layout;
 
     public LayoutBinding(View root, View firstView, View secondView, int layout) {
-        this.root = root;
         this.firstView = firstView;
         this.secondView = secondView;
-        this.layout = layout;
     }
 }

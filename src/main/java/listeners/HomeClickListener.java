@@ -69,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
     private static void dismissExitDialog(HomeActivity homeActivity) {
         Dialog dialog = homeActivity.exitDialog;
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null) {
             dialog.dismiss();
         }
     }

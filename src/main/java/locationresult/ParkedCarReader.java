@@ -44,7 +44,7 @@ public final class ParkedCarReader implements Function2 {
             default:
                 act.parkedCar = this.car;
                 // High-accuracy updates every 2 seconds, delivered on the main looper.
-                LocationRequest request = new LocationRequest(100, 2000L, 2000L, Math.max(0L, 2000L), Long.MAX_VALUE,
+                LocationRequest request = new LocationRequest(100, 2000L, 2000L, 2000L, Long.MAX_VALUE,
                         Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 2000L, 0, 0, false, new WorkSource(null), null);
                 act.locationCallback = new LocationRequestHolder(act, 3);
                 act.fusedLocationClient.requestLocationUpdates(request, act.locationCallback, act.getMainLooper());

@@ -3,7 +3,6 @@ package mapinfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +58,6 @@ public final class PhotoInfoAdapter implements MapHandle.InfoWindowAdapter {
         try (InputStream stream = context.getContentResolver().openInputStream(photoUri)) {
             return stream == null ? null : Drawable.createFromStream(stream, photoUri.toString());
         } catch (IOException | RuntimeException e) {
-            Log.w("PhotoInfoAdapter", "Cannot read " + photoUri, e);
             return null;
         }
     }

@@ -10,23 +10,14 @@ import base.BaseActivity;
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseActivity activity;
-    public final int mode;
 
     public BackPressCallback(BaseActivity activity, int mode) {
         super(true);
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        switch (mode) {
-            case 1:
-            case 2:
-                activity.finish();
-                return;
-            default:
-                throw new IllegalStateException("Unknown back mode " + mode);
-        }
+        activity.finish();
     }
 }

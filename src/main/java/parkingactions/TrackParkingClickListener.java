@@ -23,21 +23,13 @@ public final class TrackParkingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                int click = TrackParkingActivity.INITIAL_STATE;
-                TrackParkingActivity obj = this.activity;
-                obj.finish();
+                this.activity.finish();
                 break;
-
             case 1:
-                int position = TrackParkingActivity.INITIAL_STATE;
-                obj = this.activity;
-                obj.updateCardVisibility(true);
+                this.activity.updateCardVisibility(true);
                 break;
-
             default:
-                int pos = TrackParkingActivity.INITIAL_STATE;
-                obj = this.activity;
-                obj.updateCardVisibility(false);
+                this.activity.updateCardVisibility(false);
                 break;
         }
     }

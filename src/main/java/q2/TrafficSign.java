@@ -13,9 +13,4 @@ public final class TrafficSign {
         this.title = title;
         this.description = description;
     }
-
-    @Override
-    public final String toString() {
-        return "TrafficSign(image=" + this.image + ", title=" + this.title + ", description=" + this.description + ")";
-    }
 }

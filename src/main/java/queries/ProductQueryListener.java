@@ -1,6 +1,5 @@
 package queries;
 
-import android.util.Log;
 import android.widget.Toast;
 
 import billing.BillingHelper;
@@ -31,7 +30,6 @@ public final class ProductQueryListener implements a_2.DetailsListener {
             purchase.buy(BillingHelper.LIFETIME_PRODUCT);
             return;
         }
-        Log.i("TAG", "onSkuDetailsResponse: " + responseCode);
         Toast.makeText(activity, activity.getString(R.string.purchase_product_unavailable), Toast.LENGTH_SHORT).show();
     }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * that get a click listener, in the order of the layout's ids.
  */
 public final class ScreenBinding {
-    public final ConstraintLayout root;
     /** The device line: manufacturer and model. */
     public final View textView;
     public final View firstCard;
@@ -26,7 +25,6 @@ public final class ScreenBinding {
     public ScreenBinding(ConstraintLayout root, View textView, View firstCard, View secondCard, View firstMaterialCard,
             View firstImage, View secondImage, View secondMaterialCard, View thirdCard, View fourthCard, View fifthCard,
             View thirdMaterialCard) {
-        this.root = root;
         this.textView = textView;
         this.firstCard = firstCard;
         this.secondCard = secondCard;

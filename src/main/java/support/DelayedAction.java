@@ -55,11 +55,8 @@ public final class DelayedAction implements Runnable {
             case 16:
                 marker = ((CarParkingActivity) this.target).currentMarker;
                 break;
-            case 17:
-                marker = ((ParkingCar) this.target).currentMarker;
-                break;
             default:
-                throw new IllegalStateException("Unknown delayed action " + this.mode);
+                marker = ((ParkingCar) this.target).currentMarker;
         }
         if (marker != null) {
             marker.showInfo();

@@ -3,7 +3,6 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -27,11 +26,7 @@ public class ActionBarContextView extends LinearLayout {
     private TextView subtitleView;
 
     public ActionBarContextView(Context context) {
-        this(context, null);
-    }
-
-    public ActionBarContextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(VERTICAL);
     }
 
@@ -54,9 +49,6 @@ public class ActionBarContextView extends LinearLayout {
     }
 
     public void setTitleOptional(boolean titleOptional) {
-        if (titleOptional != Q) {
-            requestLayout();
-        }
         this.Q = titleOptional;
     }
 
@@ -73,7 +65,6 @@ public class ActionBarContextView extends LinearLayout {
             }
             addView(view);
         }
-        requestLayout();
     }
 
     /**
@@ -93,8 +84,7 @@ public class ActionBarContextView extends LinearLayout {
                 mode.finish();
             }
         });
-        B = new MenuBarPresenter(getContext());
-        B.setMenu(mode.getMenu());
+        B = new MenuBarPresenter(mode.getMenu());
     }
 
     /** killMode: drops every view and the menu presenter (the close button is kept for the next mode). */

@@ -10,7 +10,6 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -26,9 +25,8 @@ import java.util.Map;
 
 /**
  * As AndroidX does it: the provider is declared in the manifest under an authority, with the
- * "android.support.FILE_PROVIDER_PATHS" meta-data naming an XML of roots (files-path,
- * cache-path, external-path, external-files-path, external-cache-path, external-media-path,
- * root-path). A file under a root gets content://authority/root-name/relative/path.
+ * "android.support.FILE_PROVIDER_PATHS" meta-data naming an XML of roots (the app's XML has only
+ * external-files-path roots). A file under a root gets content://authority/root-name/relative/path.
  */
 public class FileProvider extends ContentProvider {
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
@@ -38,43 +36,27 @@ public class FileProvider extends ContentProvider {
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path = canonical(file).getPath();
-        Map.Entry<String, File> best = null;
         for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
             String rootPath = root.getValue().getPath();
-            if (isInside(path, rootPath) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
-                best = root;
+            if (path.startsWith(rootPath + "/")) {
+                return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(root.getKey())
+                        + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
             }
         }
-        if (best == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-        String rootPath = best.getValue().getPath();
-        String relative = path.length() == rootPath.length() ? "" : path.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
-        return new Uri.Builder().scheme("content").authority(authority)
-                .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(relative, "/")).build();
+        throw new IllegalArgumentException("Failed to find configured root that contains " + path);
     }
 
     /** The roots the authority's paths XML declares, by name. */
     private static Map<String, File> roots(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
-        if (info == null) {
-            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-        }
         XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS);
-        if (in == null) {
-            throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
-        }
         LinkedHashMap<String, File> roots = new LinkedHashMap<>();
         try {
             int type;
             while ((type = in.next()) != XmlPullParser.END_DOCUMENT) {
-                if (type != XmlPullParser.START_TAG) {
-                    continue;
-                }
-                File target = targetOf(context, in.getName());
-                if (target != null) {
-                    String path = in.getAttributeValue(null, "path");
-                    roots.put(in.getAttributeValue(null, "name"), canonical(path == null ? target : new File(target, path)));
+                if (type == XmlPullParser.START_TAG && "external-files-path".equals(in.getName())) {
+                    roots.put(in.getAttributeValue(null, "name"),
+                            canonical(new File(context.getExternalFilesDir(null), in.getAttributeValue(null, "path"))));
                 }
             }
         } catch (IOException | XmlPullParserException e) {
@@ -85,32 +67,6 @@ public class FileProvider extends ContentProvider {
         return roots;
     }
 
-    private static File targetOf(Context context, String tag) {
-        switch (tag) {
-            case "root-path":
-                return new File("/");
-            case "files-path":
-                return context.getFilesDir();
-            case "cache-path":
-                return context.getCacheDir();
-            case "external-path":
-                return Environment.getExternalStorageDirectory();
-            case "external-files-path":
-                return context.getExternalFilesDir(null);
-            case "external-cache-path":
-                return context.getExternalCacheDir();
-            case "external-media-path":
-                File[] media = context.getExternalMediaDirs();
-                return media.length > 0 ? media[0] : null;
-            default:
-                return null;
-        }
-    }
-
-    private static boolean isInside(String path, String rootPath) {
-        return path.equals(rootPath) || path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
-    }
-
     private static File canonical(File file) {
         try {
             return file.getCanonicalFile();
@@ -119,23 +75,15 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    /** The file a URI of this provider names; a path that leaves its root is refused. */
+    /** The file a URI of this provider names. */
     private File fileFor(Uri uri) {
         String encodedPath = uri.getEncodedPath();
-        int split = encodedPath == null ? -1 : encodedPath.indexOf('/', 1);
-        if (split < 0) {
-            throw new IllegalArgumentException("Unable to find configured root for " + uri);
-        }
-        String rootName = Uri.decode(encodedPath.substring(1, split));
-        File root = roots(getContext(), authority).get(rootName);
+        int split = encodedPath.indexOf('/', 1);
+        File root = roots(getContext(), authority).get(Uri.decode(encodedPath.substring(1, split)));
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
-        File file = canonical(new File(root, Uri.decode(encodedPath.substring(split + 1))));
-        if (!isInside(file.getPath(), root.getPath())) {
-            throw new SecurityException("Resolved path jumped beyond configured root");
-        }
-        return file;
+        return new File(root, Uri.decode(encodedPath.substring(split + 1)));
     }
 
     @Override
@@ -146,12 +94,6 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        if (info.exported) {
-            throw new SecurityException("Provider must not be exported");
-        }
-        if (!info.grantUriPermissions) {
-            throw new SecurityException("Provider must grant uri permissions");
-        }
         authority = info.authority.split(";")[0];
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView: a LinearLayout that shows one child view per adapter item (no recycling).
+// Stand-in for AndroidX's RecyclerView: a vertical LinearLayout that shows one child view per adapter item (no recycling).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,15 +11,13 @@ import java.util.ArrayList;
 
 /**
  * Every adapter item gets its own view holder and child view; the children are made again from
- * the adapter when it is set, when the layout manager changes and on notifyDataSetChanged.
+ * the adapter when it is set, when the layout manager is set and on notifyDataSetChanged.
  */
 public class RecyclerView extends LinearLayout {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private final ArrayList<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -54,58 +52,21 @@ public class RecyclerView extends LinearLayout {
         fill();
     }
 
-    private ViewHolder holderOf(View child) {
-        for (ViewHolder holder : holders) {
-            if (holder.itemView == child) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
-    /** A child leaves the list: its holder no longer stands for an item. */
+    /** A child leaves the list; no holder is kept for it here, so there is nothing to let go. */
     public void o(View child) {
-        ViewHolder holder = holderOf(child);
-        if (holder != null) {
-            holders.remove(holder);
-        }
     }
 
-    /**
-     * Lays the items out in order: one per row, or spanCount per row for a grid with more than one
-     * span, across for a horizontal linear layout manager; last item first for a reversed one.
-     */
+    /** Lays the items out in order, one per row. */
     void fill() {
         removeAllViews();
-        holders.clear();
         if (adapter == null || layoutManager == null) {
             return;
         }
-        int spans = layoutManager.spanCount();
-        setOrientation(spans == 1 ? layoutManager.orientation : VERTICAL);
-        LinearLayout row = null;
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            ViewGroup parent = this;
-            if (spans > 1) {
-                if (position % spans == 0) {
-                    row = new LinearLayout(getContext());
-                    row.setOrientation(HORIZONTAL);
-                    row.setWeightSum(spans);
-                    addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                }
-                parent = row;
-            }
-            ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
-            holders.add(holder);
-            if (spans > 1) {
-                parent.addView(holder.itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0F));
-            } else if (layoutManager.reverseLayout) {
-                addView(holder.itemView, 0);
-            } else {
-                addView(holder.itemView);
-            }
+            addView(holder.itemView);
         }
     }
 
@@ -124,7 +85,7 @@ public class RecyclerView extends LinearLayout {
 
         /** Every list showing this adapter makes its children again. */
         public final void notifyDataSetChanged() {
-            for (RecyclerView recyclerView : new ArrayList<>(attached)) {
+            for (RecyclerView recyclerView : attached) {
                 recyclerView.fill();
             }
             observable.notifyChanged();
@@ -151,25 +112,11 @@ public class RecyclerView extends LinearLayout {
         public final View itemView;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
     }
 
-    /** How the items are placed: the orientation, the order, and the spans per row for a grid. */
+    /** How the items are placed; every list here is one vertical column. */
     public abstract static class LayoutManager {
-        final int orientation;
-        final boolean reverseLayout;
-
-        LayoutManager(int orientation, boolean reverseLayout) {
-            this.orientation = orientation;
-            this.reverseLayout = reverseLayout;
-        }
-
-        int spanCount() {
-            return 1;
-        }
     }
 }

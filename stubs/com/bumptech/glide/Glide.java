@@ -4,24 +4,14 @@ package com.bumptech.glide;
 import android.content.Context;
 
 public final class Glide {
-    private static volatile Glide glide;
+    private static final Glide GLIDE = new Glide();
 
-    public final Context context;
-
-    private Glide(Context context) {
-        this.context = context;
+    private Glide() {
     }
 
     /** get(context) */
     public static Glide b(Context context) {
-        if (glide == null) {
-            synchronized (Glide.class) {
-                if (glide == null) {
-                    glide = new Glide(context.getApplicationContext());
-                }
-            }
-        }
-        return glide;
+        return GLIDE;
     }
 
     /** The request manager of a screen (with(activity)). */

@@ -4,7 +4,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.util.Log;
 
 import com.bumptech.glide.load.data.m_2;
 
@@ -18,22 +17,16 @@ import java.io.InputStream;
  * called, and the target hears of the outcome before into() returns.
  */
 public final class RequestBuilder {
-    public final Glide glide;
-    public final RequestManager requestManager;
-    public final Class transcodeClass;
     public final Context context;
-    private Object model;
+    private Uri model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
     /** load(model) */
     public final RequestBuilder B(Object model) {
-        this.model = model;
+        this.model = (Uri) model;
         return this;
     }
 
@@ -49,17 +42,10 @@ public final class RequestBuilder {
     }
 
     private Drawable decode() {
-        if (!(model instanceof Uri)) {
-            Log.w("Glide", "Load failed for " + model + ": only Uri models are supported");
-            return null;
-        }
-        Uri uri = (Uri) model;
-        m_2 fetcher = new m_2(1, uri, context.getContentResolver());
+        m_2 fetcher = new m_2(1, model, context.getContentResolver());
         try {
-            InputStream stream = (InputStream) fetcher.loadData();
-            return Drawable.createFromStream(stream, uri.toString());
+            return Drawable.createFromStream((InputStream) fetcher.loadData(), model.toString());
         } catch (IOException | RuntimeException e) {
-            Log.w("Glide", "Load failed for " + uri, e);
             return null;
         } finally {
             fetcher.cleanup();

@@ -30,18 +30,13 @@ public abstract class GmsServiceClient {
 
     public final Context context;
     public final Handler handler;
-    public final int clientId;
-    public final ClientSettings settings;
     public final ConnectionCallbacks connectionCallbacks;
     public final ConnectionFailedListener connectionFailedListener;
     private IInterface service;
-    private ServiceConnection connection;
 
     public GmsServiceClient(Context context, Looper looper, int clientId, ClientSettings settings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         this.context = context;
         this.handler = new Handler(looper);
-        this.clientId = clientId;
-        this.settings = settings;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
     }
@@ -59,9 +54,6 @@ public abstract class GmsServiceClient {
     public abstract boolean requiresGooglePlayServices();
 
     public final void connect() {
-        if (this.connection != null) {
-            return;
-        }
         if (requiresGooglePlayServices()) {
             int error = checkPlayServices();
             if (error != 0) {
@@ -90,22 +82,7 @@ public abstract class GmsServiceClient {
         Intent intent = new Intent(getStartServiceAction()).setPackage(GMS_PACKAGE);
         if (!this.context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
             fail(SERVICE_MISSING);
-            return;
         }
-        this.connection = serviceConnection;
-    }
-
-    public final void disconnect() {
-        ServiceConnection serviceConnection = this.connection;
-        this.connection = null;
-        this.service = null;
-        if (serviceConnection != null) {
-            this.context.unbindService(serviceConnection);
-        }
-    }
-
-    public final boolean isConnected() {
-        return this.service != null;
     }
 
     /** The service interface once connected, else null. */

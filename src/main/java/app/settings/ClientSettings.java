@@ -1,7 +1,5 @@
 package app.settings;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -15,7 +13,7 @@ public final class ClientSettings {
 
     public ClientSettings(String accountName, Set<String> scopes, String realClientPackageName) {
         this.accountName = accountName;
-        this.scopes = Collections.unmodifiableSet(new HashSet<>(scopes));
+        this.scopes = scopes;
         this.realClientPackageName = realClientPackageName;
     }
 }

@@ -3,32 +3,23 @@ package com.google.firebase.messaging;
 
 import firebase.FirebaseApp;
 
-import java.util.HashMap;
-
 import tasks.TaskImpl;
 
 public final class FirebaseMessaging {
-    private static final HashMap<FirebaseApp, FirebaseMessaging> INSTANCES = new HashMap<>();
+    private static FirebaseMessaging instance;
 
-    public final FirebaseApp app;
     /** Completes with the app's TopicsSubscriber. */
     public final TaskImpl topicsSubscriberTask = new TaskImpl();
 
-    private FirebaseMessaging(FirebaseApp app) {
-        this.app = app;
-        topicsSubscriberTask.setResult(new TopicsSubscriber(app.context));
+    private FirebaseMessaging() {
+        topicsSubscriberTask.setResult(new TopicsSubscriber());
     }
 
-    /** One instance per Firebase app. */
+    /** One instance for the one Firebase app. */
     public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
-        if (app == null) {
-            throw new NullPointerException("Firebase Messaging component is not present");
+        if (instance == null) {
+            instance = new FirebaseMessaging();
         }
-        FirebaseMessaging messaging = INSTANCES.get(app);
-        if (messaging == null) {
-            messaging = new FirebaseMessaging(app);
-            INSTANCES.put(app, messaging);
-        }
-        return messaging;
+        return instance;
     }
 }

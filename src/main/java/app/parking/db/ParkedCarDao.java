@@ -10,12 +10,9 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase_Imp
  * must run off the main thread.
  */
 public final class ParkedCarDao {
-    /** The generated DAO's variant; AppDatabase_Impl builds variant 0. */
-    public final int variant;
     public final AppDatabase_Impl database;
 
     public ParkedCarDao(int variant, AppDatabase_Impl database) {
-        this.variant = variant;
         this.database = database;
     }
 
@@ -27,11 +24,6 @@ public final class ParkedCarDao {
     /** INSERT OR REPLACE. */
     public final void insert(ParkedCar parkedCar) {
         b_2.B(database, false, true, new ParkedCarWriter(this, parkedCar, 1));
-    }
-
-    /** UPDATE of the row with the car's id. */
-    public final void update(ParkedCar parkedCar) {
-        b_2.B(database, false, true, new ParkedCarWriter(this, parkedCar, 0));
     }
 
     /** DELETE FROM ParkedCar. */

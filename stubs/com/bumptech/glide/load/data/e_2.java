@@ -8,6 +8,4 @@ public interface e_2 {
     Object loadData() throws IOException;
 
     void cleanup();
-
-    Class getDataClass();
 }

@@ -1,40 +1,31 @@
-// Stand-in for Glide's local Uri fetchers: kind 1 opens an InputStream, any other kind a ParcelFileDescriptor, through the ContentResolver.
+// Stand-in for Glide's local Uri fetcher: opens an InputStream through the ContentResolver.
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
-import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class m_2 implements e_2 {
-    public final int kind;
     public final Uri uri;
     public final ContentResolver contentResolver;
-    private Closeable data;
+    private InputStream data;
 
+    /** Kind 1 (the one the app uses) fetches a stream. */
     public m_2(int kind, Uri uri, ContentResolver contentResolver) {
-        this.kind = kind;
         this.uri = uri;
         this.contentResolver = contentResolver;
     }
 
     @Override
     public Object loadData() throws IOException {
-        Closeable opened;
-        if (kind == 1) {
-            opened = contentResolver.openInputStream(uri);
-        } else {
-            opened = contentResolver.openFileDescriptor(uri, "r");
-        }
-        if (opened == null) {
+        data = contentResolver.openInputStream(uri);
+        if (data == null) {
             throw new FileNotFoundException("Failed to open " + uri);
         }
-        data = opened;
-        return opened;
+        return data;
     }
 
     @Override
@@ -46,10 +37,5 @@ public final class m_2 implements e_2 {
             }
             data = null;
         }
-    }
-
-    @Override
-    public Class getDataClass() {
-        return kind == 1 ? InputStream.class : ParcelFileDescriptor.class;
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.location;
 
 import android.location.Location;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class LocationResult {
@@ -11,7 +10,7 @@ public final class LocationResult {
     public final List<Location> y;
 
     public LocationResult(List<Location> locations) {
-        this.y = Collections.unmodifiableList(locations);
+        this.y = locations;
     }
 
     /** The newest location (getLastLocation), or null when there is none. */

@@ -12,8 +12,6 @@ import mapasync.MapFragmentDelegate;
 import mapasync.MapLifecycleDelegate;
 import mapasync.MapReadyCallback;
 
-import threading.ThreadChecks;
-
 public class MapView extends FrameLayout {
     public final MapLifecycleDelegate y = new MapLifecycleDelegate();
 
@@ -32,7 +30,6 @@ public class MapView extends FrameLayout {
      * getMapAsync: the callback gets the map at once if it exists, else when onCreate makes it.
      */
     public final void a(MapReadyCallback callback) {
-        ThreadChecks.checkMainThread("getMapAsync() must be called on the main thread");
         LifecycleDelegate delegate = y.delegate;
         if (delegate != null) {
             ((MapFragmentDelegate) delegate).requestMap(callback);

@@ -11,11 +11,6 @@ public class Chip extends CheckBox {
     /** The listener set by the app; the platform calls the internal forwarder, which calls this. */
     public OnCheckedChangeListener G;
 
-    public Chip(Context context) {
-        super(context);
-        super.setOnCheckedChangeListener(new TrackSpeedCheckListener(this, 2));
-    }
-
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnCheckedChangeListener(new TrackSpeedCheckListener(this, 2));

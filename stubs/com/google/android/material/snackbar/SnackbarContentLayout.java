@@ -2,7 +2,6 @@
 package com.google.android.material.snackbar;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,11 +12,7 @@ public class SnackbarContentLayout extends LinearLayout {
     private final Button actionView;
 
     public SnackbarContentLayout(Context context) {
-        this(context, null);
-    }
-
-    public SnackbarContentLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         messageView = new TextView(context);

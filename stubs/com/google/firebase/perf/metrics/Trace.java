@@ -29,14 +29,6 @@ public class Trace {
         this.B = name;
     }
 
-    public void start() {
-        I = new Timer();
-    }
-
-    public void stop() {
-        J = new Timer();
-    }
-
     public void incrementMetric(String name, long by) {
         Counter counter = C.get(name);
         if (counter == null) {

@@ -1,17 +1,9 @@
 // Stand-in for Firebase Performance's Timer: a wall-clock start in microseconds plus a monotonic reading for durations.
 package com.google.firebase.perf.util;
 
-import android.os.SystemClock;
-
-import java.util.concurrent.TimeUnit;
-
 public final class Timer {
     public final long micros;
     public final long elapsedMicros;
-
-    public Timer() {
-        this(TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis()), TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos()));
-    }
 
     public Timer(long micros, long elapsedMicros) {
         this.micros = micros;

@@ -1,12 +1,5 @@
-// Stand-in for the Mobile Ads SDK's InitializationStatus: the state of each ad adapter by class name.
+// Stand-in for the Mobile Ads SDK's InitializationStatus: the state of the ad adapters (none are read).
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public final class InitializationStatus {
-    public final Map<String, String> adapterStatusMap;
-
-    public InitializationStatus(Map<String, String> adapterStatusMap) {
-        this.adapterStatusMap = adapterStatusMap;
-    }
 }

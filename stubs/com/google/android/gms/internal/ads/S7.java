@@ -1,13 +1,11 @@
-// Stand-in for the ads SDK's flag (a named setting with a default value, read through a flag registry).
+// Stand-in for the ads SDK's flag (a setting with a default value, read through a flag registry).
 package com.google.android.gms.internal.ads;
 
 public final class S7 {
-    public final String key;
-    public final Object defaultValue;
+    private final Object defaultValue;
     private volatile Object value;
 
-    public S7(String key, Object defaultValue) {
-        this.key = key;
+    public S7(Object defaultValue) {
         this.defaultValue = defaultValue;
         this.value = defaultValue;
     }

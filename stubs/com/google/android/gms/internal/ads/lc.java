@@ -6,14 +6,7 @@ import android.content.Context;
 import adcallbacks.LoadCallback;
 
 public final class lc {
-    public final int format;
-    public final Context context;
-    public final Object payload;
-
     public lc(int format, Context context, Object payload) {
-        this.format = format;
-        this.context = context;
-        this.payload = payload;
     }
 
     /** Loads for this request and reports to the callback on the thread that calls it. */

@@ -47,10 +47,7 @@ public final class k_2 implements View.OnClickListener {
                 }
                 activity.startActivity(intent);
                 activity.finish();
-                return;
             }
-            default:
-                throw new IllegalStateException("Unknown click mode " + mode);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class CustomerSupportActivity extends BaseActivity {
                         Button sendButton = (Button) A1_2.h(rootView, id);
                         if (sendButton != null) {
                             ConstraintLayout root = (ConstraintLayout) rootView;
-                            binding = new SupportBinding(root, appBarLayout, backButton, subjectInput, bodyInput, sendButton);
+                            binding = new SupportBinding(appBarLayout, backButton, subjectInput, bodyInput, sendButton);
                             setContentView(root);
                             AppearanceHelper.setupAppBar(this, (AppBarLayout) binding.appBar);
 

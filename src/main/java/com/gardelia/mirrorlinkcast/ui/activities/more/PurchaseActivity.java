@@ -53,7 +53,7 @@ public final class PurchaseActivity extends BaseActivity {
                         Button notNowButton = (Button) A1_2.h(rootView, id);
                         if (notNowButton != null) {
                             ConstraintLayout root = (ConstraintLayout) rootView;
-                            binding = new PurchaseBinding(root, closeButton, notNowButton, buyButton);
+                            binding = new PurchaseBinding(closeButton, notNowButton, buyButton);
                             setContentView(root);
 
                             ((ImageView) binding.closeButton).setOnClickListener(new PurchaseClickListener(this, 0));
