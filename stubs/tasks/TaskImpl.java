@@ -4,6 +4,8 @@ package tasks;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Listeners wait in listenerQueue; once the task is complete, flushIfComplete hands each one the
  * task (and a listener queued later is flushed at once).
@@ -74,5 +76,17 @@ public final class TaskImpl {
         });
         flushIfComplete();
         return this;
+    }
+
+    /** The callback gets the result on the executor once the task has succeeded. */
+    public TaskImpl e(Executor executor, final Function1<Object, ?> onSuccess) {
+        return e(executor, new OnCompleteListener() {
+            @Override
+            public void onComplete(TaskImpl task) {
+                if (task.isSuccessful()) {
+                    onSuccess.invoke(task.getResult());
+                }
+            }
+        });
     }
 }

@@ -7,8 +7,8 @@ import tasks.TaskImpl;
 
 /**
  * Hands a task's result to a callback when the task succeeds; a failed or cancelled task is not
- * passed on. The mode tells the callbacks apart: 18 and 19 are the last-location callbacks of the
- * setup and parked-car screens, 20 the tracking screen's.
+ * passed on. The mode tells the callbacks apart: 18 is the setup screen's last-location callback,
+ * 20 the tracking screen's.
  */
 public final class SuccessListenerAdapter implements OnCompleteListener {
     public final int mode;

@@ -289,13 +289,13 @@ class CarParkingActivity : g_2(), b_2 {
             val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if (isLocationEnabled) {
                 // A null location is ignored and latitude/longitude keep their previous values.
-                fusedLocationClient.e().e(Q3.j.a, listeners.SuccessListenerAdapter(18) { location ->
+                fusedLocationClient.e().e(Q3.j.a) { location ->
                     if (location != null) {
                         val lastLocation = location as Location
                         latitude = lastLocation.latitude
                         longitude = lastLocation.longitude
                     }
-                })
+                }
             } else {
                 val dialogBuilder = z1.e_2(this)
                 val title = getString(R.string.unable_to_obtain_location)

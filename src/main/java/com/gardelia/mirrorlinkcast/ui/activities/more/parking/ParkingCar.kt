@@ -312,11 +312,11 @@ class ParkingCar : g_2(), b_2 {
 
     fun requestLocation() {
         // A null location leaves the address, timestamp and marker unchanged.
-        fusedLocationClient.e().e(Q3.j.a, listeners.SuccessListenerAdapter(19) { location ->
+        fusedLocationClient.e().e(Q3.j.a) { location ->
             if (location != null) {
                 updateAddress(location as Location)
             }
-        })
+        }
     }
 
     fun updateAddress(location: Location) {
