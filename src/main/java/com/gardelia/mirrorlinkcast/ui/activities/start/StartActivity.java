@@ -273,7 +273,7 @@ public class StartActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // Cancels only on the first pause while not leaving. onResume restarts the timer from
+        // Cancels on each pause while not leaving. onResume restarts the timer from
         // remainingMillis rather than from 7000.
         if (!this.leaving && !this.paused) {
             CountDownTimer countDownTimer = this.countDownTimer;
@@ -347,7 +347,7 @@ public class StartActivity extends BaseActivity {
             }
             this.countDownTimer = new SplashTimer(remaining, this);
             this.countDownTimer.start();
-            this.paused = true;
+            this.paused = false;
         }
     }
 

@@ -90,6 +90,13 @@ public class StartFlowTest {
       ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
       assertNull(next(start));
       controller.resume();
+      ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+      controller.pause();
+      left = start.remainingMillis;
+      assertTrue(left > 2000L && left <= 3000L);
+      ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+      assertNull(next(start));
+      controller.resume();
       ShadowLooper.idleMainLooper(left - 200, TimeUnit.MILLISECONDS);
       assertNull(next(start));
       ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
