@@ -12,9 +12,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.help.HelpActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.home.HomeActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.more.languages.LanguagesActivity;
@@ -77,6 +79,8 @@ public class StartFlowTest {
       list.getChildAt(2).performClick();
       StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
       assertEquals("fr", start.getResources().getConfiguration().getLocales().get(0).getLanguage());
+      HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+      assertEquals("Votre téléphone", ((TextView) home.findViewById(R.id.deviceLabel)).getText().toString());
    }
 
    @Test
