@@ -1,4 +1,4 @@
-// Stand-in for Material's TabLayout: a horizontal LinearLayout with one TextView per tab.
+// Stand-in for Material's TabLayout: a horizontal LinearLayout with one TextView per tab, on the tab background.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -19,10 +19,13 @@ public class TabLayout extends LinearLayout {
     public final ArrayList<OnTabSelectedListener> l0 = new ArrayList<>();
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private Tab selectedTab;
+    /** Each tab's background, from the layout's app:tabBackground; 0 for none. */
+    final int tabBackgroundResId;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        tabBackgroundResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "tabBackground", 0);
     }
 
     public Tab newTab() {
@@ -90,6 +93,9 @@ public class TabLayout extends LinearLayout {
         Tab(TabLayout parent) {
             this.parent = parent;
             this.view = new TextView(parent.getContext());
+            if (parent.tabBackgroundResId != 0) {
+                this.view.setBackgroundResource(parent.tabBackgroundResId);
+            }
             this.view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
