@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation) {
+    public LinearLayoutManager(Context context) {
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {

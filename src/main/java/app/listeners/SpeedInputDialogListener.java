@@ -8,6 +8,8 @@ import android.widget.Toast;
 import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.more.TrackSpeedActivity;
 
+import kotlin.text.StringsKt;
+
 import layouts.ActivityTrackParkingBinding;
 
 public final class SpeedInputDialogListener implements DialogInterface.OnClickListener {
@@ -22,10 +24,11 @@ public final class SpeedInputDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         String input = this.editText.getText().toString();
-        // Empty input keeps the previous limit and shows a toast. The dialog is dismissed in both
-        // cases.
-        if (input.length() > 0) {
-            this.activity.speedLimit = Float.parseFloat(input);
+        Float limit = StringsKt.toFloatOrNull(input);
+        // Empty or non-numeric input keeps the previous limit and shows a toast. The dialog is
+        // dismissed in both cases.
+        if (limit != null) {
+            this.activity.speedLimit = limit;
             ActivityTrackParkingBinding binding = this.activity.binding;
             ((TextView) binding.speedLimitText).setText(input);
             this.activity.savePreference("speedLimit", this.activity.speedLimit);

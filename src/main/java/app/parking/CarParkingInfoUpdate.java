@@ -80,10 +80,10 @@ public final class CarParkingInfoUpdate extends SuspendLambda implements Functio
 
         TextView tvParkingTime = (TextView) binding.timeText;
         Locale locale = Locale.getDefault();
-        // This shows the current time, not car.timestamp, in a zero-padded 24-hour pattern.
+        // The saved car.timestamp, in a zero-padded 24-hour pattern.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
-        Date now = new Date();
-        e = sdf.format(now);
+        Date parkedAt = new Date(car.timestamp);
+        e = sdf.format(parkedAt);
         tvParkingTime.setText(e);
 
         binding = this.activity.binding;

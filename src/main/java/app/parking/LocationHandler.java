@@ -83,16 +83,17 @@ public final class LocationHandler implements Function1 {
                     Geocoder geocoder = new Geocoder(ctx, locale);
                     double lat = loc1.getLatitude();
                     double lng = loc1.getLongitude();
-                    // This fallback is shown when the geocoder returns null or an empty list.
+                    // This fallback is shown when the geocoder fails or returns null or an empty
+                    // list.
                     String address = "Unknown location";
 
                     List addresses;
                     try {
-                        // At most one result is requested. An IOException is rethrown unchecked,
-                        // so a failing lookup propagates out of invoke.
+                        // At most one result is requested. An IOException (no service or network)
+                        // leaves the fallback.
                         addresses = geocoder.getFromLocation(lat, lng, 1);
                     } catch (IOException e) {
-                        throw rethrow(e);
+                        addresses = null;
                     }
                     if (addresses != null && !addresses.isEmpty()) {
                         address = ((Address)addresses.get(0)).getAddressLine(0);
@@ -124,11 +125,5 @@ public final class LocationHandler implements Function1 {
         }
 
         return result;
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -81,7 +81,7 @@ public final class SupportedDevicesActivity extends BaseActivity {
                                     this.setContentView(root);
                                     AppearanceHelper.setupAppBar(this, (AppBarLayout) this.binding.topAppBar);
                                     ((ImageView) this.binding.backButton).setOnClickListener(new k_2(1, this));
-                                    GridLayoutManager manager = new GridLayoutManager(1);
+                                    GridLayoutManager manager = new GridLayoutManager(this, 1);
                                     ((RecyclerView) this.binding.recyclerView).setLayoutManager(manager);
                                     // The adapter is kept in a field as well as set on the list,
                                     // and it is built from the fixed CarBrands.BRANDS list.

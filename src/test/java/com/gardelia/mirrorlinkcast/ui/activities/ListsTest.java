@@ -2,8 +2,13 @@ package com.gardelia.mirrorlinkcast.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,6 +54,17 @@ public class ListsTest {
       assertEquals(all, shown(activity, R.id.signTitle));
       activity.findViewById(R.id.backButton).performClick();
       assertTrue(activity.isFinishing());
+   }
+
+   @Test
+   public void trafficSignsShowTheBannerOnlyOnline() {
+      Activity online = Robolectric.buildActivity(TrafficSignsActivity.class).setup().get();
+      assertEquals(View.VISIBLE, online.findViewById(R.id.adLayout).getVisibility());
+      assertEquals(1, ((ViewGroup) online.findViewById(R.id.adContainer)).getChildCount());
+      ConnectivityManager connectivity = (ConnectivityManager) online.getSystemService(Context.CONNECTIVITY_SERVICE);
+      shadowOf(connectivity).setActiveNetworkInfo(null);
+      Activity offline = Robolectric.buildActivity(TrafficSignsActivity.class).setup().get();
+      assertEquals(View.GONE, offline.findViewById(R.id.adLayout).getVisibility());
    }
 
    /** The text of the given view in each item the list shows, in order. */

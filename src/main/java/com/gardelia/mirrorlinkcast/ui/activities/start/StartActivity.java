@@ -375,7 +375,7 @@ public class StartActivity extends BaseActivity {
                 if (listener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
                 }
-                // The listener is added on every onStart.
+                // The listener is added on every onStart and removed in onStop.
                 registry.d.add(listener);
                 registry.a();
             }
@@ -409,6 +409,17 @@ public class StartActivity extends BaseActivity {
         UpdateInfoCallback onUpdateInfo = new UpdateInfoCallback(3, this);
         // UpdateInfoCallback runs in both branches, including the immediate -9 failure.
         task.e(Q3.j.a, new ActionCallback(23, onUpdateInfo));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Each onStart registers the listener again (and checks for a downloaded update), so it
+        // leaves the process-wide registry here.
+        t4.c_2 registry = this.appUpdateManager.b;
+        synchronized (registry) {
+            registry.d.remove(this.playCoreListener);
+        }
     }
 
     public final void requestStoragePermissions() {

@@ -77,6 +77,10 @@ public class TrackSpeedTest {
         answerLimitDialog(activity, "80");
         assertEquals("80", limit.getText().toString());
         assertEquals(80f, prefs.getFloat("speedLimit", 0f), 0f);
+        ShadowToast.reset();
+        answerLimitDialog(activity, ".");
+        assertEquals(activity.getString(R.string.either_speed_missed), ShadowToast.getTextOfLatestToast());
+        assertEquals("80", limit.getText().toString());
     }
 
     @Test

@@ -98,7 +98,7 @@ public final class LanguagesActivity extends BaseActivity {
                                             new Handler(getMainLooper()).postDelayed(new DelayedAction(15, this), 3000L);
                                         }
 
-                                        ((RecyclerView) binding.languageList).setLayoutManager(new LinearLayoutManager(1));
+                                        ((RecyclerView) binding.languageList).setLayoutManager(new LinearLayoutManager(this));
 
                                         LanguagesAdapter languagesAdapter = new LanguagesAdapter(
                                                 this,

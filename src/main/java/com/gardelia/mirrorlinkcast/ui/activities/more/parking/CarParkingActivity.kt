@@ -3,6 +3,7 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 import E.c_2
 import mapasync.MapReadyCallback as b_2
 import android.Manifest
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -244,6 +245,14 @@ class CarParkingActivity : g_2(), b_2 {
     override fun onPause() {
         super.onPause()
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        mapView.y.delegate?.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapView.y.delegate?.onDestroy()
+        // A GPS dialog this screen left in DialogHolder would keep the destroyed screen.
+        if ((DialogHolder.gpsDialog?.context as? ContextWrapper)?.baseContext == this) DialogHolder.gpsDialog = null
     }
 
     override fun onRequestPermissionsResult(
@@ -266,10 +275,12 @@ class CarParkingActivity : g_2(), b_2 {
 
     override fun onResume() {
         super.onResume()
+        mapView.y.d(null, u3.j(mapView.y, 1))
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
         // A disabled GPS is not reported here; requestLocation shows that dialog. Once GPS is on,
         // any dialog still stored in DialogHolder is dismissed, whichever screen opened it. The
-        // slot is cleared before retrying.
+        // slot is cleared before retrying. Without permission onCreate has asked for it, so a
+        // resume does not ask again.
         val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (isLocationEnabled) {
             val gpsDialog = DialogHolder.gpsDialog
@@ -277,7 +288,7 @@ class CarParkingActivity : g_2(), b_2 {
                 gpsDialog.dismiss()
             }
             DialogHolder.gpsDialog = null
-            requestLocation()
+            if (F.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) requestLocation()
         }
     }
 

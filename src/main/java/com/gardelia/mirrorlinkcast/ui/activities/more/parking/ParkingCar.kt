@@ -3,6 +3,7 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 import E.c_2
 import mapasync.MapReadyCallback as b_2
 import android.Manifest
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -197,7 +198,7 @@ class ParkingCar : g_2(), b_2 {
                                                     }
 
                                                     binding.infoLayout.setOnClickListener {
-
+                                                        requestLocation()
                                                     }
 
                                                     // The parked car's actions: park again (1), reset after confirming (2), walk back (3).
@@ -225,6 +226,8 @@ class ParkingCar : g_2(), b_2 {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A GPS dialog this screen left in DialogHolder would keep the destroyed screen.
+        if ((DialogHolder.gpsDialog?.context as? ContextWrapper)?.baseContext == this) DialogHolder.gpsDialog = null
         // Forward to the map delegate if it exists, otherwise to the lifecycle helper
         val lifecycleDelegate = mapView.y
         val mapDelegate = lifecycleDelegate.delegate

@@ -86,7 +86,7 @@ class TrafficSignsActivity : g_2() {
                 (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
-        if (isNetworkAvailable) {
+        if (!isNetworkAvailable) {
             (binding.adLayout as ConstraintLayout).visibility = View.GONE
         } else {
             val adLayout = binding.adContainer as FrameLayout

@@ -2,6 +2,7 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -171,6 +173,8 @@ public class ParkingTest {
       waitFor(() -> parking.currentMarker != null);
       assertEquals(app.getString(R.string.update_parking), parking.binding.confirmButton.getText().toString());
       assertEquals("Quai", parking.binding.addressText.getText().toString());
+      String parkedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(1000L));
+      assertEquals(parkedAt, parking.binding.timeText.getText().toString());
       assertEquals(48.0, parking.currentMarker.position.latitude, 0);
       parking.binding.confirmButton.performClick();
       waitFor(() -> screenTexts(parking).contains(app.getString(R.string.parking_updated)));
@@ -192,6 +196,18 @@ public class ParkingTest {
       shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
       controller.pause().resume();
       assertNull(shared.DialogHolder.gpsDialog);
+   }
+
+   @Test
+   public void withoutPermissionAResumeDoesNotAskAgain() {
+      shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+      onIo(() -> dao().insert(new ParkedCar(1, 48.0, 2.0, "Quai", "file:///none/car.jpg", 1000L)));
+      ActivityController<CarParkingActivity> controller = Robolectric.buildActivity(CarParkingActivity.class).setup();
+      ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+      assertEquals(100, asked.requestCode);
+      controller.get().onRequestPermissionsResult(100, asked.requestedPermissions, new int[]{-1});
+      controller.pause().resume();
+      assertSame(asked, shadowOf(controller.get()).getLastRequestedPermission());
    }
 
    @Test
