@@ -3,7 +3,6 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 import E.c_2
 import mapasync.MapReadyCallback as b_2
 import android.Manifest
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -251,8 +250,7 @@ class CarParkingActivity : g_2(), b_2 {
     override fun onDestroy() {
         super.onDestroy()
         mapView.y.delegate?.onDestroy()
-        // A GPS dialog this screen left in DialogHolder would keep the destroyed screen.
-        if ((DialogHolder.gpsDialog?.context as? ContextWrapper)?.baseContext == this) DialogHolder.gpsDialog = null
+        DialogHolder.releaseFor(this)
     }
 
     override fun onRequestPermissionsResult(

@@ -3,7 +3,6 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 import E.c_2
 import mapasync.MapReadyCallback as b_2
 import android.Manifest
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -226,8 +225,7 @@ class ParkingCar : g_2(), b_2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        // A GPS dialog this screen left in DialogHolder would keep the destroyed screen.
-        if ((DialogHolder.gpsDialog?.context as? ContextWrapper)?.baseContext == this) DialogHolder.gpsDialog = null
+        DialogHolder.releaseFor(this)
         // Forward to the map delegate if it exists, otherwise to the lifecycle helper
         val lifecycleDelegate = mapView.y
         val mapDelegate = lifecycleDelegate.delegate
