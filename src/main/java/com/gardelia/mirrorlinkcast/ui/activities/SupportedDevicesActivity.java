@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.k_2;
+import listeners.ListScreenClickListener;
 
 import app.brand.CarBrands;
 
@@ -80,7 +80,7 @@ public final class SupportedDevicesActivity extends BaseActivity {
                                           backButton, frame, recyclerView, searchInput, 20);
                                     this.setContentView(root);
                                     AppearanceHelper.setupAppBar(this, (AppBarLayout) this.binding.topAppBar);
-                                    ((ImageView) this.binding.backButton).setOnClickListener(new k_2(1, this));
+                                    ((ImageView) this.binding.backButton).setOnClickListener(new ListScreenClickListener(1, this));
                                     GridLayoutManager manager = new GridLayoutManager(this, 1);
                                     ((RecyclerView) this.binding.recyclerView).setLayoutManager(manager);
                                     // The adapter is kept in a field as well as set on the list,

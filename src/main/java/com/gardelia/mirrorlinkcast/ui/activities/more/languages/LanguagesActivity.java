@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.k_2;
+import listeners.ListScreenClickListener;
 
 import activity.EdgeToEdge;
 
@@ -106,7 +106,7 @@ public final class LanguagesActivity extends BaseActivity {
                                         );
 
                                         ((RecyclerView) binding.languageList).setAdapter(languagesAdapter);
-                                        ((ImageView) binding.actionIcon).setOnClickListener(new k_2(4, this));
+                                        ((ImageView) binding.actionIcon).setOnClickListener(new ListScreenClickListener(4, this));
                                         // Returning here is the only way out of onCreate without
                                         // an exception.
                                         return;

@@ -21,7 +21,7 @@ import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.datepicker.k_2
+import listeners.ListScreenClickListener
 import base.BaseActivity as g_2
 import search.SearchTextWatcher
 import q2.TrafficSign
@@ -71,7 +71,7 @@ class TrafficSignsActivity : g_2() {
         // The app bar and back button are reached through the binding built from the checked
         // views, so both calls rely on the presence checks above.
         AppearanceHelper.setupAppBar(this, binding.appBar as AppBarLayout)
-         (binding.backButton as ImageView).setOnClickListener(k_2(5, this))
+         (binding.backButton as ImageView).setOnClickListener(ListScreenClickListener(5, this))
 
 
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,11 +17,11 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.languages.LanguagesActivit
  * the language (the list stored it when it was picked) and moves on, to the help pages on the
  * first run and otherwise to a fresh home screen shown in that language.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ListScreenClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public k_2(int mode, Object target) {
+    public ListScreenClickListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
