@@ -4,10 +4,6 @@ import H0.a_2;
 
 import H0.c_2;
 
-import M3.C_2;
-
-import M3.D_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +34,7 @@ public final class ParkedCarWriter implements Function1 {
                 // constraint failure.
                 c_2 updateStatement = connection.F("UPDATE OR ABORT `ParkedCar` SET `id` = ?,`latitude` = ?,`longitude` = ?,`address` = ?,`imageUri` = ?,`timestamp` = ? WHERE `id` = ?");
                 try {
-                    D_2.c(updateStatement, parkedCar);
+                    ParkedCarUpdateAdapter.bind(updateStatement, parkedCar);
                     updateStatement.D();
                 } catch (Throwable th) {
                     try {
@@ -70,7 +66,7 @@ public final class ParkedCarWriter implements Function1 {
                 // overwrites the single row ParkedCarQuery reads.
                 c_2 insertStatement = insertConnection.F("INSERT OR REPLACE INTO `ParkedCar` (`id`,`latitude`,`longitude`,`address`,`imageUri`,`timestamp`) VALUES (?,?,?,?,?,?)");
                 try {
-                    C_2.k(insertStatement, parkedCar2);
+                    ParkedCarInsertAdapter.bind(insertStatement, parkedCar2);
                     insertStatement.D();
                 } catch (Throwable th) {
                     try {

@@ -1,17 +1,15 @@
-package M3;
+package app.parking.db;
 
 import H0.c_2;
-
-import app.parking.db.ParkedCar;
 
 /**
  * Binds a ParkedCar to the six placeholders of ParkedCarWriter's INSERT, in column order.
  */
-public final class C_2 {
-    private C_2() {
+public final class ParkedCarInsertAdapter {
+    private ParkedCarInsertAdapter() {
     }
 
-    public static void k(c_2 statement, ParkedCar entity) {
+    public static void bind(c_2 statement, ParkedCar entity) {
         statement.bindLong(1, entity.id);
         statement.bindDouble(2, entity.latitude);
         statement.bindDouble(3, entity.longitude);
