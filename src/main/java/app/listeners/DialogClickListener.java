@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.core.app.ActivityCompat;
+
 import com.gardelia.mirrorlinkcast.ui.activities.more.TrackSpeedActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
 
@@ -30,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 // Request code 1001 goes with the fine-location request. Any result handling keyed
                 // on it must use the same value.
-                E.c_2.d((ParkingCar) this.target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1001);
+                ActivityCompat.requestPermissions((ParkingCar) this.target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1001);
                 return;
             case 2:
                 ((base.BaseActivity) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));

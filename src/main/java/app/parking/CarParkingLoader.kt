@@ -3,6 +3,8 @@ package app.parking
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.parking.db.ParkedCar
 import app.parking.db.ParkedCarQuery
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
@@ -41,10 +43,10 @@ internal class CarParkingLoader(
         if (hostActivity.parkedCar == null) {
             hostActivity.binding.locationButton.visibility = View.GONE
             // The branch depends only on whether ACCESS_FINE_LOCATION is currently granted.
-            if (F.a_2.a(hostActivity, "android.permission.ACCESS_FINE_LOCATION") !=
+            if (ContextCompat.checkSelfPermission(hostActivity, "android.permission.ACCESS_FINE_LOCATION") !=
                 PackageManager.PERMISSION_GRANTED
             ) {
-                E.c_2.d(
+                ActivityCompat.requestPermissions(
                     hostActivity,
                     arrayOf("android.permission.ACCESS_FINE_LOCATION"),
                     1001

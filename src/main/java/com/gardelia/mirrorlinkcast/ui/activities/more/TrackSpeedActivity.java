@@ -48,7 +48,7 @@ import contracts.ResultContract;
 
 import callbacks.ResultCallback;
 
-import F.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Speed tracking screen. It restores the saved limit and switch states and writes changes back to
@@ -205,7 +205,7 @@ public final class TrackSpeedActivity extends BaseActivity {
         locationCallback = new LocationRequestHolder(this, 0);
         // 0 is PackageManager.PERMISSION_GRANTED. Updates need both the permission and the
         // tracking switch on, and are delivered on the main looper.
-        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             if (((Switch) binding.trackingSwitch).isChecked()) {
                 fusedLocationClient.requestLocationUpdates(request, locationCallback, getMainLooper());
                 return;

@@ -3,7 +3,8 @@ package com.gardelia.mirrorlinkcast.ui.activities.start;
 import B3.W_2;
 import B3.b0_2;
 
-import E.c_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import callbacks.ActionCallback;
 import callbacks.ConsentCallback;
@@ -299,15 +300,15 @@ public class StartActivity extends BaseActivity {
                     // the two else branches.
                     while (index < length) {
                         String permission = permissions[index];
-                        if (c_2.e(this, permission)) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                             // API 33 and above asks for the READ_MEDIA pair, older versions the
                             // storage pair. Both use request code 2.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                c_2.d(this, this.mediaPermissions, 2);
+                                ActivityCompat.requestPermissions(this, this.mediaPermissions, 2);
                             } else {
-                                c_2.d(this, this.storagePermissions, 2);
+                                ActivityCompat.requestPermissions(this, this.storagePermissions, 2);
                             }
-                        } else if (F.a_2.a(this, permission) == 0) {
+                        } else if (ContextCompat.checkSelfPermission(this, permission) == 0) {
                             this.permissionDenied = true;
                         } else {
                             this.permissionDenied = false;
@@ -425,13 +426,13 @@ public class StartActivity extends BaseActivity {
     public final void requestStoragePermissions() {
         // A pair counts as missing only when both of its checks are non-zero. If neither pair is
         // missing, nothing is requested and permissionDenied is set.
-        if ((F.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && F.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
-                || (F.a_2.a(this, "android.permission.READ_MEDIA_IMAGES") != 0 && F.a_2.a(this, "android.permission.READ_MEDIA_VIDEO") != 0)) {
+        if ((ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0)
+                || (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") != 0)) {
             if (Build.VERSION.SDK_INT >= 33) {
-                c_2.d(this, this.mediaPermissions, 2);
+                ActivityCompat.requestPermissions(this, this.mediaPermissions, 2);
                 return;
             } else {
-                c_2.d(this, this.storagePermissions, 2);
+                ActivityCompat.requestPermissions(this, this.storagePermissions, 2);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 
-import E.c_2
+import androidx.core.app.ActivityCompat
 import mapasync.MapReadyCallback as b_2
 import android.Manifest
 import android.content.Intent
@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.launch
 import activity.EdgeToEdge
@@ -286,13 +287,13 @@ class CarParkingActivity : g_2(), b_2 {
                 gpsDialog.dismiss()
             }
             DialogHolder.gpsDialog = null
-            if (F.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) requestLocation()
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) requestLocation()
         }
     }
 
     fun requestLocation() {
         // Only fine location is checked; coarse-only access takes the request branch.
-        val permissionState = F.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (permissionState == PackageManager.PERMISSION_GRANTED) {
             val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -327,7 +328,7 @@ class CarParkingActivity : g_2(), b_2 {
         } else {
             // Request code 100 must match the check in onRequestPermissionsResult, or a grant is
             // treated as a refusal.
-            c_2.d(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 100

@@ -1,6 +1,6 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 
-import E.c_2
+import androidx.core.app.ActivityCompat
 import mapasync.MapReadyCallback as b_2
 import android.Manifest
 import android.content.Intent
@@ -109,11 +109,11 @@ class ParkingCar : g_2(), b_2 {
                                                     setContentView(binding.root)
                                                     AppearanceHelper.setupAppBar(this, binding.appBar)
 
-                                                    // When c_2.e returns true, an explanation dialog
+                                                    // When shouldShowRequestPermissionRationale returns true, an explanation dialog
                                                     // comes first and permission is requested only from
                                                     // its grant button. Otherwise it is requested at
                                                     // once.
-                                                    if (c_2.e(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                                                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                                         val dialogBuilder = z1.e_2(this)
                                                         val title = getString(R.string.location_permission_required)
                                                         val dialogParams = dialogBuilder.A as h.b_2
@@ -123,7 +123,7 @@ class ParkingCar : g_2(), b_2 {
                                                             dialog.dismiss()
                                                             // 1001 must match the code checked in
                                                             // onRequestPermissionsResult.
-                                                            c_2.d(
+                                                            ActivityCompat.requestPermissions(
                                                                 this@ParkingCar,
                                                                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                                                                 1001
@@ -138,7 +138,7 @@ class ParkingCar : g_2(), b_2 {
                                                         }
                                                         dialogBuilder.a().show()
                                                     } else {
-                                                        c_2.d(
+                                                        ActivityCompat.requestPermissions(
                                                             this,
                                                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                                                             1001

@@ -69,14 +69,14 @@ import layouts.ActivityTrackParkingBinding;
 
 import app.parking.db.ParkedCar;
 
-import F.a_2;
+import androidx.core.content.ContextCompat;
 
 import y0.n_2;
 
 import remote.RemoteCallException;
 import binder.BinderProxy;
 
-import E.c_2;
+import androidx.core.app.ActivityCompat;
 
 import tasks.TaskImpl;
 import Q3.j;
@@ -251,8 +251,8 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
 
         // Any result other than 0 (PERMISSION_GRANTED) means fine location is not granted. In that
         // case permission is requested with code 100, and no location is fetched on this path.
-        if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            c_2.d(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 100);
         } else {
             try {
                 FusedLocationTracker fusedLocationTracker = this.fusedLocationClient;
@@ -280,7 +280,7 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
         // controls stay disabled.
         try {
             this.googleMap = googleMap;
-            if (a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 MapUiSettings uiSettings = googleMap.uiSettings();
                 uiSettings.enableZoomControls();
                 uiSettings.enableCompass();
