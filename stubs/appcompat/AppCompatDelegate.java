@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's AppCompatDelegate: the app-wide night mode and the set of live activity delegates.
 package appcompat;
 
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;

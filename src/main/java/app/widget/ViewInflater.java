@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.collection.SimpleArrayMap;
 
 import java.lang.reflect.Constructor;
 
-import maps.CompactMap;
 import widgets.MenuActionView;
 import widgets.MenuButton;
 import widgets.MenuItemView;
@@ -35,7 +35,7 @@ public class ViewInflater {
      * Shared by all instances and keyed by name alone. A constructor found through one prefix is
      * reused for that name whatever prefix later calls pass.
      */
-    public static final CompactMap CONSTRUCTOR_CACHE = new CompactMap(0);
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
     public final Object[] constructorArgs = new Object[2];
 
     public MenuItemView createMenuItemView(Context context, AttributeSet atts) {
@@ -60,7 +60,7 @@ public class ViewInflater {
 
     // Looks up (and caches) the (Context, AttributeSet) constructor by class name; null if it cannot be created.
     public final View createView(Context context, String name, String prefix) {
-        CompactMap globalMap = CONSTRUCTOR_CACHE;
+        SimpleArrayMap globalMap = CONSTRUCTOR_CACHE;
         Constructor constructor = (Constructor) globalMap.get(name);
         try {
             if (constructor == null) {

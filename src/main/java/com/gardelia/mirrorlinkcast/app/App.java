@@ -3,19 +3,19 @@ package com.gardelia.mirrorlinkcast.app;
 import android.app.Application;
 import android.os.StrictMode;
 
+import androidx.collection.ArraySet;
+
 import appcompat.AppCompatDelegate;
 import appcompat.AppCompatDelegateImpl;
 
 import callbacks.SwitchCallback;
-
-import collection.ArraySet;
-import collection.ArraySetIterator;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import firebase.FirebaseApp;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 
 import support.ApplicationHelper;
 import support.MainThreadExecutor;
@@ -41,7 +41,7 @@ public final class App extends Application {
          // already be cleared, hence the null check.
          synchronized (lock) {
             ArraySet delegates = AppCompatDelegate.sActivityDelegates;
-            ArraySetIterator iterator = new ArraySetIterator(delegates);
+            Iterator iterator = delegates.iterator();
             while (iterator.hasNext()) {
                AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                if (delegate != null) {
