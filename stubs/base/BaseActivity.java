@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The base of every screen. It keeps what AndroidX puts on an activity: the back dispatcher
- * (j()), the activity-result launchers (n(...) / registerForActivityResult(...)), the fragment
+ * (j()), the activity-result launchers (registerForActivityResult(...)), the fragment
  * manager (fragmentManager()), a coroutine scope tied to the activity's life (getLifecycleScope())
  * and the AppCompat delegate that App's night mode reaches.
  */
@@ -47,11 +47,6 @@ public class BaseActivity extends Activity {
     /** The back dispatcher: callbacks added to it get back presses before the activity does. */
     public final OnBackPressedDispatcher j() {
         return backDispatcher;
-    }
-
-    /** Short name of {@link #registerForActivityResult}. */
-    public final ResultLauncher n(ResultContract contract, OutcomeCallback callback) {
-        return registerForActivityResult(contract, callback);
     }
 
     /**

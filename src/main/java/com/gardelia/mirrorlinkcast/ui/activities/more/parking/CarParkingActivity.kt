@@ -1,7 +1,7 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 
 import androidx.core.app.ActivityCompat
-import mapasync.MapReadyCallback as b_2
+import mapasync.MapReadyCallback
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -25,8 +25,8 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.MapView
 import com.google.android.material.appbar.AppBarLayout
-import contracts.ResultContract as a_2
-import base.BaseActivity as g_2
+import contracts.ResultContract
+import base.BaseActivity
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
@@ -44,7 +44,7 @@ import appearance.AppearanceHelper
  * Map screen that records the phone's latitude and longitude and can take a photo. The activity
  * itself is passed to the map view, and the map arrives in its a(googleMap) override.
  */
-class CarParkingActivity : g_2(), b_2 {
+class CarParkingActivity : BaseActivity(), MapReadyCallback {
 
     lateinit var binding: CarParkingBinding
     lateinit var fusedLocationClient: location.FusedLocationTracker
@@ -70,7 +70,7 @@ class CarParkingActivity : g_2(), b_2 {
      * success is compared with true so that a null result counts as failure. The preview is set
      * only when a URI was prepared as well.
      */
-    val takePictureLauncher = n(a_2(4)) { success ->
+    val takePictureLauncher = registerForActivityResult(ResultContract(4)) { success ->
         if (success == true && imageUri != null) {
             Toast.makeText(this, getString(R.string.photo_saved_successfully), Toast.LENGTH_SHORT)
                 .show()

@@ -1,7 +1,7 @@
 package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 
 import androidx.core.app.ActivityCompat
-import mapasync.MapReadyCallback as b_2
+import mapasync.MapReadyCallback
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -22,7 +22,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
-import base.BaseActivity as g_2
+import base.BaseActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,7 +38,7 @@ import layouts.ParkingCarBinding
  * Map screen that shows the current position as a marker, with the geocoded address and the time
  * of the last update.
  */
-class ParkingCar : g_2(), b_2 {
+class ParkingCar : BaseActivity(), MapReadyCallback {
 
     lateinit var binding: ParkingCarBinding
 

@@ -22,12 +22,12 @@ import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.material.appbar.AppBarLayout
 import listeners.ListScreenClickListener
-import base.BaseActivity as g_2
+import base.BaseActivity
 import search.SearchTextWatcher
 import q2.TrafficSign
 import appearance.AppearanceHelper
 
-class TrafficSignsActivity : g_2() {
+class TrafficSignsActivity : BaseActivity() {
     lateinit var binding: ActivityLanguagesBinding
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: TrafficSignAdapter
