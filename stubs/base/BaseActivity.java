@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The base of every screen. It keeps what AndroidX puts on an activity: the back dispatcher
- * (j()), the activity-result launchers (registerForActivityResult(...)), the fragment
- * manager (fragmentManager()), a coroutine scope tied to the activity's life (getLifecycleScope())
- * and the AppCompat delegate that App's night mode reaches.
+ * (getOnBackPressedDispatcher()), the activity-result launchers (registerForActivityResult(...)),
+ * the fragment manager (fragmentManager()), a coroutine scope tied to the activity's life
+ * (getLifecycleScope()) and the AppCompat delegate that App's night mode reaches.
  */
 public class BaseActivity extends Activity {
     /** Request codes of the launchers; screens' own codes (0, 2, 100, 1001) stay below this. */
@@ -45,7 +45,7 @@ public class BaseActivity extends Activity {
     private boolean destroyed;
 
     /** The back dispatcher: callbacks added to it get back presses before the activity does. */
-    public final OnBackPressedDispatcher j() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 
@@ -114,7 +114,7 @@ public class BaseActivity extends Activity {
     /** Back goes through the dispatcher, which falls back to the platform's finish. */
     @Override
     public void onBackPressed() {
-        backDispatcher.c();
+        backDispatcher.onBackPressed();
     }
 
     @Override

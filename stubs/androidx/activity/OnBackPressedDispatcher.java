@@ -11,13 +11,13 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    /** addCallback(owner, callback): the owner is always this dispatcher's activity, so the callback stays for its life. */
-    public final void a(Object owner, OnBackPressedCallback callback) {
+    /** The owner is always this dispatcher's activity, so the callback stays for its life. */
+    public final void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
-    /** onBackPressed(): the newest enabled callback handles it; with none, the fallback runs. */
-    public final void c() {
+    /** The newest enabled callback handles it; with none, the fallback runs. */
+    public final void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             OnBackPressedCallback callback = callbacks.get(i);
             if (callback.enabled) {

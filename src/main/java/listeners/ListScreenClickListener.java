@@ -31,7 +31,7 @@ public final class ListScreenClickListener implements View.OnClickListener {
         switch (mode) {
             case 1:
             case 5:
-                ((BaseActivity) target).j().c();
+                ((BaseActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4: {
                 LanguagesActivity activity = (LanguagesActivity) target;

@@ -13,7 +13,7 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.CustomerSupportActivity;
 import layout.SupportBinding;
 
 /**
- * Mode picks the action. 0 calls activity.j().c(); any other value validates the form and opens an
+ * Mode picks the action. 0 presses back through the back dispatcher; any other value validates the form and opens an
  * email draft.
  */
 public final class SupportClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class SupportClickListener implements View.OnClickListener {
         CustomerSupportActivity activity = this.activity;
         switch (mode) {
             case 0:
-                activity.j().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 SupportBinding binding = activity.binding;

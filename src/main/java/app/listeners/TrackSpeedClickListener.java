@@ -7,7 +7,7 @@ import com.gardelia.mirrorlinkcast.R;
 import com.gardelia.mirrorlinkcast.ui.activities.more.TrackSpeedActivity;
 
 /**
- * Mode 0 calls activity.j().c(). Any other value shows a dialog for entering the speed limit.
+ * Mode 0 presses back through the activity's back dispatcher. Any other value shows a dialog for entering the speed limit.
  */
 public final class TrackSpeedClickListener implements View.OnClickListener {
     public final int mode;
@@ -24,7 +24,7 @@ public final class TrackSpeedClickListener implements View.OnClickListener {
         TrackSpeedActivity trackSpeedActivity = this.activity;
         switch (mode) {
             case 0:
-                trackSpeedActivity.j().c();
+                trackSpeedActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 z1.e_2 builder = new z1.e_2(trackSpeedActivity);

@@ -61,7 +61,7 @@ public final class PurchaseActivity extends BaseActivity {
                             ((Button) binding.buyButton).setOnClickListener(new PurchaseClickListener(this, 2));
                             // Home finished when it opened this screen, so back leaves the same way
                             // as the close icon instead of ending the app.
-                            j().a(this, new OnBackPressedCallback(true) {
+                            getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                 @Override
                                 public void handleOnBackPressed() {
                                     ((View) binding.closeButton).performClick();

@@ -222,7 +222,7 @@ class CarParkingActivity : BaseActivity(), MapReadyCallback {
                                                             // The back-press callback is registered only after
                                                             // every view was found; a missing view throws before
                                                             // this point.
-                                                            j().a(this, backPressedCallback)
+                                                            onBackPressedDispatcher.addCallback(this, backPressedCallback)
                                                             return
                                                         }
                                                     }

@@ -207,7 +207,7 @@ class ParkingCar : BaseActivity(), MapReadyCallback {
 
                                                     // The back-press callback is registered only after
                                                     // every view was found.
-                                                    j().a(this@ParkingCar, backPressedCallback)
+                                                    onBackPressedDispatcher.addCallback(this@ParkingCar, backPressedCallback)
                                                     return
                                                 }
                                             }
