@@ -4,6 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -53,8 +55,8 @@ public final class ResetParkingInfoCoroutine extends SuspendLambda implements Fu
         String msg = "Parked car info reset!";
         int length = -1;
 
-        o4.i snackbar = o4.i.f(layout, msg, length);
-        snackbar.g();
+        Snackbar snackbar = Snackbar.make(layout, msg, length);
+        snackbar.show();
         // onResume is called directly to run the screen's reload logic again without a real
         // lifecycle transition.
         car.onResume();

@@ -50,6 +50,8 @@ import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.v8;
 import com.google.android.gms.internal.measurement.A1_2;
 import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import base.BaseActivity;
@@ -465,24 +467,24 @@ public class StartActivity extends BaseActivity {
     public final void showUpdateSnackbar() {
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is used or it is
         // dismissed.
-        o4.i msgSnackbar = o4.i.f(findViewById(android.R.id.content), "New app is ready!", -2);
+        Snackbar msgSnackbar = Snackbar.make(findViewById(android.R.id.content), "New app is ready!", -2);
         StartClickListener startClickListener = new StartClickListener(this, 1);
-        ViewGroup snackbarView = msgSnackbar.i;
+        ViewGroup snackbarView = msgSnackbar.view;
         Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty("Install")) {
-            msgSnackbar.B = true;
+            msgSnackbar.hasAction = true;
             actionView.setVisibility(0);
             actionView.setText("Install");
-            actionView.setOnClickListener(new b2.a_2(1, msgSnackbar, startClickListener));
+            actionView.setOnClickListener(new SnackbarActionListener(1, msgSnackbar, startClickListener));
         } else {
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);
-            msgSnackbar.B = false;
+            msgSnackbar.hasAction = false;
         }
         // Applied after the action is configured, so this color replaces the action's default text
         // color.
         int color = getColor(2131034911);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
-        msgSnackbar.g();
+        msgSnackbar.show();
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.MapView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
 import contracts.ResultContract
 import base.BaseActivity
 import java.io.File
@@ -361,11 +362,11 @@ class CarParkingActivity : BaseActivity(), MapReadyCallback {
     }
 
     fun showSnackbar(message: String?) {
-        o4.i.f(
+        Snackbar.make(
             /* view = */ binding.root,
             /* text = */ message,
             /* duration = */ -1
-        ).g()
+        ).show()
     }
 
 

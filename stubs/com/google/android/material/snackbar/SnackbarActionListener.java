@@ -1,15 +1,15 @@
 // Stand-in for Material Snackbar's action click listener: runs the app's listener, then dismisses the bar.
-package b2;
+package com.google.android.material.snackbar;
 
 import android.view.View;
 
-public final class a_2 implements View.OnClickListener {
-    public final o4.i snackbar;
+public final class SnackbarActionListener implements View.OnClickListener {
+    public final Snackbar snackbar;
     public final View.OnClickListener listener;
 
     /** Mode 1 (the only one) is Snackbar.setAction's listener. */
-    public a_2(int mode, Object snackbar, View.OnClickListener listener) {
-        this.snackbar = (o4.i) snackbar;
+    public SnackbarActionListener(int mode, Object snackbar, View.OnClickListener listener) {
+        this.snackbar = (Snackbar) snackbar;
         this.listener = listener;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's Snackbar: a message bar added at the bottom of the screen's content for its duration.
-package o4;
+package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -8,21 +8,19 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
-
-public final class i {
+public final class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
     /** The snackbar shown now, if any; a new one replaces it. */
-    private static i current;
+    private static Snackbar current;
 
     private final ViewGroup parent;
     /** The snackbar's own view; its child 0 is the SnackbarContentLayout. */
-    public final ViewGroup i;
+    public final ViewGroup view;
     /** True when an action button is set. */
-    public boolean B;
+    public boolean hasAction;
     private final int duration;
     private boolean shown;
     private final Runnable timeout = new Runnable() {
@@ -32,7 +30,7 @@ public final class i {
         }
     };
 
-    private i(ViewGroup parent, CharSequence text, int duration) {
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         this.duration = duration;
         Context context = parent.getContext();
@@ -40,12 +38,12 @@ public final class i {
         SnackbarContentLayout content = new SnackbarContentLayout(context);
         content.getMessageView().setText(text);
         snackbarLayout.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        this.i = snackbarLayout;
+        this.view = snackbarLayout;
     }
 
-    /** make(view, text, duration): duration -2 stays until dismissed, -1 is short, 0 long, more is milliseconds. */
-    public static i f(View view, CharSequence text, int duration) {
-        return new i(findSuitableParent(view), text, duration);
+    /** Duration -2 stays until dismissed, -1 is short, 0 long, more is milliseconds. */
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        return new Snackbar(findSuitableParent(view), text, duration);
     }
 
     /** The screen's content frame above the view, else the outermost FrameLayout on the way up. */
@@ -64,29 +62,29 @@ public final class i {
         return fallback;
     }
 
-    /** show(): puts the bar at the bottom of the parent and, unless indefinite, removes it when its time is up. */
-    public final void g() {
+    /** Puts the bar at the bottom of the parent and, unless indefinite, removes it when its time is up. */
+    public final void show() {
         if (current != null && current != this) {
             current.dispatchDismiss(4);
         }
         current = this;
         if (!shown) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-            parent.addView(i, params);
+            parent.addView(view, params);
             shown = true;
         }
         if (duration != LENGTH_INDEFINITE) {
             long millis = duration == LENGTH_SHORT ? 1500L : duration == LENGTH_LONG ? 2750L : duration;
-            i.removeCallbacks(timeout);
-            i.postDelayed(timeout, millis);
+            view.removeCallbacks(timeout);
+            view.postDelayed(timeout, millis);
         }
     }
 
     /** Removes the bar; event 1 is its action, 2 the timeout, 3 a call, 4 a newer bar. */
     public final void dispatchDismiss(int event) {
-        i.removeCallbacks(timeout);
+        view.removeCallbacks(timeout);
         if (shown) {
-            parent.removeView(i);
+            parent.removeView(view);
             shown = false;
         }
         if (current == this) {
