@@ -31,6 +31,7 @@ import adutil.JsonState;
 import signals.SignalGenerator;
 import signals.SignalWebView;
 
+import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -417,14 +418,13 @@ public class Dispatcher implements InstanceFactory,
                     // the latch.
                     if (((Switch) binding1.alarmSwitch).isChecked() && d13 > activity.speedLimit && !activity.tracking) {
                         activity.tracking = true;
-                        z1.e_2 builder = new z1.e_2(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         String string = activity.getString(2131821020);
-                        h.b_2 params = builder.A;
-                        params.d = string;
-                        params.f = activity.getString(2131821021, Integer.valueOf((int) activity.speedLimit));
-                        builder.j(activity.getString(2131820918), new DialogClickListener(0, activity));
-                        params.k = false;
-                        builder.a().show();
+                        builder.setTitle(string);
+                        builder.setMessage(activity.getString(2131821021, Integer.valueOf((int) activity.speedLimit)));
+                        builder.setPositiveButton(activity.getString(2131820918), new DialogClickListener(0, activity));
+                        builder.setCancelable(false);
+                        builder.create().show();
                         // Skips the reset below, so the latch set just now stays set.
                         continue;
                     }

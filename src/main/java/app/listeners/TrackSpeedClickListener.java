@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,20 +28,19 @@ public final class TrackSpeedClickListener implements View.OnClickListener {
                 trackSpeedActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                z1.e_2 builder = new z1.e_2(trackSpeedActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(trackSpeedActivity);
                 String title = trackSpeedActivity.getString(R.string.set_speed_limit);
-                h.b_2 params = (h.b_2) builder.A;
-                params.d = title;
+                builder.setTitle(title);
                 EditText editText = new EditText(trackSpeedActivity);
                 editText.setHint(trackSpeedActivity.getString(R.string.speedInKmh));
                 // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits only.
                 editText.setInputType(2);
-                params.o = editText;
-                builder.j("Set", new SpeedInputDialogListener(editText, trackSpeedActivity));
+                builder.setView(editText);
+                builder.setPositiveButton("Set", new SpeedInputDialogListener(editText, trackSpeedActivity));
                 // CancelDialogListener(0) calls cancel() rather than dismiss(), so any
                 // OnCancelListener on the dialog also fires.
-                builder.g(trackSpeedActivity.getString(R.string.cancel), new CancelDialogListener(0));
-                builder.a().show();
+                builder.setNegativeButton(trackSpeedActivity.getString(R.string.cancel), new CancelDialogListener(0));
+                builder.create().show();
                 return;
         }
     }

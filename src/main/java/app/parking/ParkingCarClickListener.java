@@ -1,5 +1,6 @@
 package app.parking;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -41,18 +42,17 @@ public final class ParkingCarClickListener implements View.OnClickListener {
         } else if (mode == 2) {
             // The action is built here but runs only from the dialog's positive button.
             PreferencesInitializer navigateToParking = new PreferencesInitializer(5, currentCar);
-            z1.e_2 dialogBuilder = new z1.e_2(currentCar);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(currentCar);
             String title = currentCar.getString(2131820950);
-            h.b_2 params = dialogBuilder.A;
-            params.d = title;
-            params.f = currentCar.getString(2131820549);
+            dialogBuilder.setTitle(title);
+            dialogBuilder.setMessage(currentCar.getString(2131820549));
             String ok = currentCar.getString(2131821084);
             // Both buttons and their listeners must be set before create(), because the dialog is
             // built from the builder's state at that moment.
-            dialogBuilder.j(ok, new DialogClickListener(3, navigateToParking));
+            dialogBuilder.setPositiveButton(ok, new DialogClickListener(3, navigateToParking));
             String cancel = currentCar.getString(2131820899);
-            dialogBuilder.g(cancel, new CancelDialogListener(2));
-            dialogBuilder.a().show();
+            dialogBuilder.setNegativeButton(cancel, new CancelDialogListener(2));
+            dialogBuilder.create().show();
         } else {
             currentCar.startActivity(new Intent(currentCar, TrackParkingActivity.class));
         }

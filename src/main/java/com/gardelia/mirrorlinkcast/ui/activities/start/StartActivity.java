@@ -24,6 +24,7 @@ import tasks.TaskImpl;
 
 import ads.GoogleMobileAdsConsentManager;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -321,14 +322,13 @@ public class StartActivity extends BaseActivity {
                     // The dialog appears only if some permission hit the last branch and no later
                     // one set permissionDenied. It is flagged afterwards.
                     if (anyDenied && !this.permissionDenied) {
-                        z1.e_2 dialogBuilder = new z1.e_2(this);
-                        h.b_2 alertParams = (h.b_2) dialogBuilder.A;
-                        alertParams.d = "Permissions Required";
-                        alertParams.f = "Please allow permission for storage.";
-                        dialogBuilder.j("Ok", new PermissionDialogListener(this, 0));
-                        dialogBuilder.g("Cancel", new PermissionDialogListener(this, 1));
-                        alertParams.k = false;
-                        dialogBuilder.a().show();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                        dialogBuilder.setTitle("Permissions Required");
+                        dialogBuilder.setMessage("Please allow permission for storage.");
+                        dialogBuilder.setPositiveButton("Ok", new PermissionDialogListener(this, 0));
+                        dialogBuilder.setNegativeButton("Cancel", new PermissionDialogListener(this, 1));
+                        dialogBuilder.setCancelable(false);
+                        dialogBuilder.create().show();
                         this.permissionDenied = true;
                         return;
                     }

@@ -3,6 +3,7 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 import androidx.core.app.ActivityCompat
 import mapasync.MapReadyCallback
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -308,21 +309,20 @@ class CarParkingActivity : BaseActivity(), MapReadyCallback {
                     }
                 }
             } else {
-                val dialogBuilder = z1.e_2(this)
+                val dialogBuilder = AlertDialog.Builder(this)
                 val title = getString(R.string.unable_to_obtain_location)
-                val dialogParams = dialogBuilder.A as h.b_2
-                dialogParams.d = title
-                dialogParams.f = getString(R.string.location_services_disabled)
-                dialogParams.k = false
-                dialogBuilder.j(getString(R.string.enable_location)) { dialog, _ ->
+                dialogBuilder.setTitle(title)
+                dialogBuilder.setMessage(getString(R.string.location_services_disabled))
+                dialogBuilder.setCancelable(false)
+                dialogBuilder.setPositiveButton(getString(R.string.enable_location)) { dialog, _ ->
                     dialog.dismiss()
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
                 }
-                dialogBuilder.g(getString(R.string.cancel), null)
+                dialogBuilder.setNegativeButton(getString(R.string.cancel), null)
                 // Stored in the shared DialogHolder so that onResume can dismiss it after the user
                 // returns from the location settings.
-                dialogBuilder.a().also {
+                dialogBuilder.create().also {
                     DialogHolder.gpsDialog = it
                 }.show()
             }

@@ -3,6 +3,7 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking
 import androidx.core.app.ActivityCompat
 import mapasync.MapReadyCallback
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -114,12 +115,11 @@ class ParkingCar : BaseActivity(), MapReadyCallback {
                                                     // its grant button. Otherwise it is requested at
                                                     // once.
                                                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                                                        val dialogBuilder = z1.e_2(this)
+                                                        val dialogBuilder = AlertDialog.Builder(this)
                                                         val title = getString(R.string.location_permission_required)
-                                                        val dialogParams = dialogBuilder.A as h.b_2
-                                                        dialogParams.d = title
-                                                        dialogParams.f = getString(R.string.this_app_needs_location_permission_to_function_properly_please_allow_access_to_your_location)
-                                                        dialogBuilder.j(getString(R.string.grant)) { dialog, _ ->
+                                                        dialogBuilder.setTitle(title)
+                                                        dialogBuilder.setMessage(getString(R.string.this_app_needs_location_permission_to_function_properly_please_allow_access_to_your_location))
+                                                        dialogBuilder.setPositiveButton(getString(R.string.grant)) { dialog, _ ->
                                                             dialog.dismiss()
                                                             // 1001 must match the code checked in
                                                             // onRequestPermissionsResult.
@@ -132,11 +132,11 @@ class ParkingCar : BaseActivity(), MapReadyCallback {
 
                                                         // Cancel only closes the dialog. No permission
                                                         // request is made, so no result callback follows.
-                                                        dialogBuilder.g(getString(R.string.cancel)) { dialog, _ ->
+                                                        dialogBuilder.setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
                                                             dialog.dismiss()
 
                                                         }
-                                                        dialogBuilder.a().show()
+                                                        dialogBuilder.create().show()
                                                     } else {
                                                         ActivityCompat.requestPermissions(
                                                             this,
@@ -151,21 +151,20 @@ class ParkingCar : BaseActivity(), MapReadyCallback {
                                                     val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
                                                     val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                                                     if (!isLocationEnabled) {
-                                                        val dialogBuilder = z1.e_2(this)
+                                                        val dialogBuilder = AlertDialog.Builder(this)
                                                         val title = getString(R.string.unable_to_obtain_location)
-                                                        val dialogParams = dialogBuilder.A as h.b_2
-                                                        dialogParams.d = title
-                                                        dialogParams.f = getString(R.string.location_services_disabled)
-                                                        dialogParams.k = false
-                                                        dialogBuilder.j(getString(R.string.enable_location)) { dialog, _ ->
+                                                        dialogBuilder.setTitle(title)
+                                                        dialogBuilder.setMessage(getString(R.string.location_services_disabled))
+                                                        dialogBuilder.setCancelable(false)
+                                                        dialogBuilder.setPositiveButton(getString(R.string.enable_location)) { dialog, _ ->
                                                             dialog.dismiss()
                                                             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                                                             startActivity(intent)
                                                         }
-                                                        dialogBuilder.g(getString(R.string.cancel), null)
+                                                        dialogBuilder.setNegativeButton(getString(R.string.cancel), null)
                                                         // Kept in DialogHolder so that onResume can dismiss
                                                         // it once GPS has been turned on.
-                                                        dialogBuilder.a().also {
+                                                        dialogBuilder.create().also {
                                                             DialogHolder.gpsDialog = it
                                                         }.show()
                                                     }
