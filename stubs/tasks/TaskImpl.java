@@ -1,6 +1,8 @@
 // Stand-in for Play services' Task implementation: a result or a failure set once, and the listeners told on their executors.
 package tasks;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
@@ -58,7 +60,7 @@ public final class TaskImpl {
 
     /** The listener gets this task on the main thread once it is complete. */
     public TaskImpl addOnCompleteListener(OnCompleteListener listener) {
-        return e(Q3.j.a, listener);
+        return e(TaskExecutors.MAIN_THREAD, listener);
     }
 
     /** The listener gets this task on the executor once it is complete, whatever the outcome. */

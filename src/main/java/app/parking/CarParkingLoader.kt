@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.google.android.gms.tasks.TaskExecutors
 import app.parking.db.ParkedCar
 import app.parking.db.ParkedCarQuery
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
@@ -53,7 +54,7 @@ internal class CarParkingLoader(
                 )
             } else {
                 hostActivity.fusedLocationClient.e()
-                    .e(Q3.j.a, SuccessListenerAdapter(18, LocationHandler(hostActivity, 0)))
+                    .e(TaskExecutors.MAIN_THREAD, SuccessListenerAdapter(18, LocationHandler(hostActivity, 0)))
             }
             return@withContext
         }

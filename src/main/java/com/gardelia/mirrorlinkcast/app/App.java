@@ -10,6 +10,7 @@ import appcompat.AppCompatDelegateImpl;
 
 import callbacks.SwitchCallback;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import firebase.FirebaseApp;
@@ -67,7 +68,7 @@ public final class App extends Application {
       // Chains a continuation onto the topics task and listens for its completion.
       TaskImpl topicsTask = instance.topicsSubscriberTask;
       SwitchCallback continuation = new SwitchCallback(19);
-      MainThreadExecutor executor = Q3.j.a;
+      MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
       TaskImpl resultTask = new TaskImpl();
       SuccessContinuationListener listener = new SuccessContinuationListener(executor, continuation, resultTask);
       // The listener is queued first and then flushed, so the continuation still runs when the

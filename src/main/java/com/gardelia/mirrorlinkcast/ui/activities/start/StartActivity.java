@@ -19,7 +19,8 @@ import Q2.K0_2;
 import Q2.L0_2;
 import Q2.s_2;
 
-import Q3.i;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import tasks.TaskImpl;
 
 import ads.GoogleMobileAdsConsentManager;
@@ -401,17 +402,17 @@ public class StartActivity extends BaseActivity {
             task = D1_2.m(new l3.j(-9));
         } else {
             j.e.c("requestUpdateInfo(%s)", packageName);
-            i taskSource = new i();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             f_2 request = new f_2(updateService, taskSource, packageName, taskSource);
             // The request is posted to the connection's handler, and the task completes through
             // taskSource.
             f_2 postedRequest = new f_2(serviceConnection, taskSource, taskSource, request, 2);
             serviceConnection.a().post(postedRequest);
-            task = taskSource.a;
+            task = taskSource.getTask();
         }
         UpdateInfoCallback onUpdateInfo = new UpdateInfoCallback(3, this);
         // UpdateInfoCallback runs in both branches, including the immediate -9 failure.
-        task.e(Q3.j.a, new ActionCallback(23, onUpdateInfo));
+        task.e(TaskExecutors.MAIN_THREAD, new ActionCallback(23, onUpdateInfo));
     }
 
     @Override

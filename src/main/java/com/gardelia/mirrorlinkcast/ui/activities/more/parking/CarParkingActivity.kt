@@ -24,6 +24,7 @@ import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.maps.MapView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
@@ -301,7 +302,7 @@ class CarParkingActivity : BaseActivity(), MapReadyCallback {
             val isLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if (isLocationEnabled) {
                 // A null location is ignored and latitude/longitude keep their previous values.
-                fusedLocationClient.e().e(Q3.j.a) { location ->
+                fusedLocationClient.e().e(TaskExecutors.MAIN_THREAD) { location ->
                     if (location != null) {
                         val lastLocation = location as Location
                         latitude = lastLocation.latitude

@@ -20,6 +20,7 @@ import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
@@ -312,7 +313,7 @@ class ParkingCar : BaseActivity(), MapReadyCallback {
 
     fun requestLocation() {
         // A null location leaves the address, timestamp and marker unchanged.
-        fusedLocationClient.e().e(Q3.j.a) { location ->
+        fusedLocationClient.e().e(TaskExecutors.MAIN_THREAD) { location ->
             if (location != null) {
                 updateAddress(location as Location)
             }

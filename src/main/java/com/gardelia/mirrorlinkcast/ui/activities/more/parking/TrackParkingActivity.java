@@ -79,7 +79,7 @@ import binder.BinderProxy;
 import androidx.core.app.ActivityCompat;
 
 import tasks.TaskImpl;
-import Q3.j;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import threading.ThreadChecks;
 
@@ -260,7 +260,7 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
                 LocationResultHandler resultHandler = new LocationResultHandler(2, this);
                 SuccessListenerAdapter successListener = new SuccessListenerAdapter(20, resultHandler);
                 // Both the success and the failure outcome are delivered through TaskThreads.MAIN.
-                MainThreadExecutor mainExecutor = j.a;
+                MainThreadExecutor mainExecutor = TaskExecutors.MAIN_THREAD;
                 task.e(mainExecutor, successListener);
                 task.e(mainExecutor, new FailureLogger(14));
             } catch (Exception e10) {
