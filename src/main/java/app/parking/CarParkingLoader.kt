@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.tasks.TaskExecutors
+import androidx.room.Room
+import androidx.room.util.DBUtil
 import app.parking.db.ParkedCar
 import app.parking.db.ParkedCarQuery
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
@@ -22,17 +24,17 @@ internal class CarParkingLoader(
     suspend fun load() {
         // Create the shared database on first use
         if (AppDatabase.instance == null) {
-            AppDatabase.instance = y0.n_2.a(
+            AppDatabase.instance = Room.databaseBuilder(
                 hostActivity.applicationContext,
                 AppDatabase::class.java,
                 "parked_car_db"
-            ).b()
+            ).build()
         }
 
         // The `!!` holds because the block above assigns the instance when it is null, and no
         // shown code sets it back to null.
         val parkedCarDao = AppDatabase.instance!!.parkedCarDao()
-        val existingCar = F4.b_2.B(
+        val existingCar = DBUtil.performBlocking(
             parkedCarDao.database, true, false, ParkedCarQuery(0)
         ) as ParkedCar?
         hostActivity.parkedCar = existingCar

@@ -1,5 +1,7 @@
 package app.parking
 
+import androidx.room.Room
+import androidx.room.util.DBUtil
 import app.parking.db.ParkedCar
 import app.parking.db.ParkedCarQuery
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.ParkingCar
@@ -11,14 +13,14 @@ internal class ParkingCarLoader(
     suspend fun load() {
         // Create the shared database on first use
         if (AppDatabase.instance == null) {
-            AppDatabase.instance = y0.n_2.a(parkingCar.applicationContext, AppDatabase::class.java, "parked_car_db").b()
+            AppDatabase.instance = Room.databaseBuilder(parkingCar.applicationContext, AppDatabase::class.java, "parked_car_db").build()
         }
 
         // The `!!` is backed by the assignment above whenever the instance was null.
         val parkedCarDao = AppDatabase.instance!!.parkedCarDao()
         // The nullable cast lets an empty store pass null on to ParkedCarDisplayCoroutine instead
         // of throwing.
-        val existingCar = F4.b_2.B(
+        val existingCar = DBUtil.performBlocking(
             parkedCarDao.database, true, false, ParkedCarQuery(0)
         ) as ParkedCar?
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (ParkedCarDisplayCoroutine(existingCar, parkingCar, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

@@ -1,5 +1,7 @@
 package app.parking
 
+import androidx.room.Room
+import androidx.room.util.DBUtil
 import app.parking.db.ParkedCar
 import app.parking.db.ParkedCarWriter
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.CarParkingActivity
@@ -17,16 +19,16 @@ internal class ParkingSaver(
     suspend fun save() {
         // Create the shared database on first use
         if (AppDatabase.instance == null) {
-            AppDatabase.instance = y0.n_2.a(activity.applicationContext, AppDatabase::class.java, "parked_car_db").b()
+            AppDatabase.instance = Room.databaseBuilder(activity.applicationContext, AppDatabase::class.java, "parked_car_db").build()
         }
 
         val parkedCarDao = AppDatabase.instance!!.parkedCarDao()
         // The writer's mode comes from whether the activity already holds a car: 1 when none is
         // loaded, 0 when one is.
         if (activity.parkedCar == null) {
-            F4.b_2.B(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 1))
+            DBUtil.performBlocking(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 1))
         } else {
-            F4.b_2.B(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 0))
+            DBUtil.performBlocking(parkedCarDao.database, false, true, ParkedCarWriter(parkedCarDao, parkedCar, 0))
         }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, (TrackParkingNavigation(activity, null) as Any) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }

@@ -1,6 +1,6 @@
 package app.parking.db;
 
-import F4.b_2;
+import androidx.room.util.DBUtil;
 
 import com.gardelia.mirrorlinkcast.ui.activities.more.parking.db.AppDatabase_Impl;
 
@@ -18,16 +18,16 @@ public final class ParkedCarDao {
 
     /** SELECT * FROM ParkedCar WHERE id = 1; null when no car is saved. */
     public final ParkedCar getParkedCar() {
-        return (ParkedCar) b_2.B(database, true, false, new ParkedCarQuery(0));
+        return (ParkedCar) DBUtil.performBlocking(database, true, false, new ParkedCarQuery(0));
     }
 
     /** INSERT OR REPLACE. */
     public final void insert(ParkedCar parkedCar) {
-        b_2.B(database, false, true, new ParkedCarWriter(this, parkedCar, 1));
+        DBUtil.performBlocking(database, false, true, new ParkedCarWriter(this, parkedCar, 1));
     }
 
     /** DELETE FROM ParkedCar. */
     public final void deleteAll() {
-        b_2.B(database, false, true, new ParkedCarQuery(1));
+        DBUtil.performBlocking(database, false, true, new ParkedCarQuery(1));
     }
 }

@@ -15,7 +15,7 @@ import n3.M;
 
 import H0.a_2;
 
-import F4.b_2;
+import androidx.room.util.DBUtil;
 
 public final class ParkedCarOpenCallback extends f_2 {
     public final AppDatabase_Impl database;
@@ -56,7 +56,7 @@ public final class ParkedCarOpenCallback extends f_2 {
 
     @Override
     public final void u(a_2 connection) {
-        b_2.i(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override

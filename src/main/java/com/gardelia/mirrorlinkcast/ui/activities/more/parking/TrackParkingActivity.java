@@ -71,7 +71,7 @@ import app.parking.db.ParkedCar;
 
 import androidx.core.content.ContextCompat;
 
-import y0.n_2;
+import androidx.room.Room;
 
 import remote.RemoteCallException;
 import binder.BinderProxy;
@@ -203,8 +203,8 @@ public final class TrackParkingActivity extends BaseActivity implements MapReady
         // Create the parked car database once and share it
         if (AppDatabase.instance == null) {
             Context applicationContext = getApplicationContext();
-            AppDatabase.instance = (AppDatabase) n_2.a(applicationContext,
-                    AppDatabase.class, "parked_car_db").b();
+            AppDatabase.instance = Room.databaseBuilder(applicationContext,
+                    AppDatabase.class, "parked_car_db").build();
         }
         AppDatabase instance = AppDatabase.instance;
         // Fails fast with a NullPointerException if the builder produced null.

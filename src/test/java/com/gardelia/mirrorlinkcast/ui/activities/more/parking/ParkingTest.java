@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+
+import androidx.room.Room;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -244,7 +246,7 @@ public class ParkingTest {
 
    private static ParkedCarDao dao() {
       if (AppDatabase.instance == null) {
-         AppDatabase.instance = y0.n_2.a(RuntimeEnvironment.getApplication(), AppDatabase.class, "parked_car_db").b();
+         AppDatabase.instance = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "parked_car_db").build();
       }
       return AppDatabase.instance.parkedCarDao();
    }

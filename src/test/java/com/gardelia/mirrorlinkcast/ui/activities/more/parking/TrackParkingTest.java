@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+
+import androidx.room.Room;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -51,7 +53,7 @@ public class TrackParkingTest {
       ExecutorService io = Executors.newSingleThreadExecutor();
       io.submit(() -> {
          if (AppDatabase.instance == null) {
-            AppDatabase.instance = y0.n_2.a(app, AppDatabase.class, "parked_car_db").b();
+            AppDatabase.instance = Room.databaseBuilder(app, AppDatabase.class, "parked_car_db").build();
          }
          AppDatabase.instance.parkedCarDao().deleteAll();
          AppDatabase.instance.parkedCarDao().insert(new ParkedCar(1, CAR.latitude, CAR.longitude, "Quai", "file:///none/car.jpg", 1000L));

@@ -2,9 +2,9 @@ package com.gardelia.mirrorlinkcast.ui.activities.more.parking.db;
 
 import app.parking.db.ParkedCarDao;
 
-import y0.v_2;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends v_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Set and read by code outside this class; nothing here assigns it.
      */

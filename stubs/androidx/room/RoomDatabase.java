@@ -1,5 +1,5 @@
 // Stand-in for Room's RoomDatabase: opens the generated schema on a platform SQLiteDatabase and hands out its connection.
-package y0;
+package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -18,12 +18,14 @@ import java.util.Set;
 
 import n3.M;
 
+import y0.h_2;
+
 /**
  * Like Room, the database file is opened on first use: a new file gets the open delegate's
  * tables and identity hash, an existing one must carry the same hash, and every open runs the
  * delegate's onOpen. A version change needs a migration, which this app declares none of.
  */
-public abstract class v_2 {
+public abstract class RoomDatabase {
     private SQLiteOpenHelper helper;
     private a_2 connection;
 
@@ -133,6 +135,33 @@ public abstract class v_2 {
         if (Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially"
                     + " lock the UI for a long period of time.");
+        }
+    }
+
+    /** What Room.databaseBuilder(context, klass, name) returns; build() makes the database. */
+    public static final class Builder<T extends RoomDatabase> {
+        private final Context context;
+        private final Class<T> klass;
+        private final String name;
+
+        Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        /** The generated <klass>_Impl, set up on the named database file. */
+        public final T build() {
+            String implName = klass.getName() + "_Impl";
+            T database;
+            try {
+                database = klass.cast(Class.forName(implName, true, klass.getClassLoader()).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot find implementation for " + klass.getCanonicalName() + ". "
+                        + implName + " does not exist", e);
+            }
+            database.init(context, name);
+            return database;
         }
     }
 }

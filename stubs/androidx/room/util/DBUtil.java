@@ -1,24 +1,24 @@
-// Stand-in for Room's DBUtil: performBlocking(db, readOnly, inTransaction, block) and dropFtsSyncTriggers(connection).
-package F4;
+// Stand-in for Room's DBUtil: performBlocking and dropFtsSyncTriggers.
+package androidx.room.util;
 
 import H0.a_2;
 import H0.c_2;
 
 import java.util.ArrayList;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.jvm.functions.Function1;
 
-import y0.v_2;
-
-public final class b_2 {
-    private b_2() {
+public final class DBUtil {
+    private DBUtil() {
     }
 
     /**
      * Runs the block with the database's connection, off the main thread as Room requires; with
      * inTransaction the block's work is committed only when it returns normally.
      */
-    public static Object B(v_2 db, boolean readOnly, boolean inTransaction, Function1 block) {
+    public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         db.assertNotMainThread();
         a_2 connection = db.getConnection();
         if (!inTransaction) {
@@ -35,7 +35,7 @@ public final class b_2 {
     }
 
     /** Drops the triggers Room adds to keep FTS content tables in sync. */
-    public static void i(a_2 connection) {
+    public static void dropFtsSyncTriggers(a_2 connection) {
         ArrayList<String> triggers = new ArrayList<>();
         c_2 statement = connection.F("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
