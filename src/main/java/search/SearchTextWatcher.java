@@ -8,7 +8,7 @@ import adapters.SupportedDevicesAdapter;
 
 import app.brand.CarBrand;
 
-import b2.TrafficSignAdapter;
+import adapters.TrafficSignAdapter;
 
 import com.gardelia.mirrorlinkcast.ui.activities.SupportedDevicesActivity;
 import com.gardelia.mirrorlinkcast.ui.activities.more.traffic.TrafficSignsActivity;
@@ -16,7 +16,7 @@ import com.gardelia.mirrorlinkcast.ui.activities.more.traffic.TrafficSignsActivi
 import java.util.ArrayList;
 import java.util.Locale;
 
-import q2.TrafficSign;
+import app.traffic.TrafficSign;
 
 /**
  * Narrows a list as the user types into its search box. Mode 0 keeps the car brands whose name

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b2.TrafficSignAdapter
+import adapters.TrafficSignAdapter
 import activity.EdgeToEdge
 import com.gardelia.mirrorlinkcast.R
 import com.google.android.gms.internal.measurement.A1_2
@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import listeners.ListScreenClickListener
 import base.BaseActivity
 import search.SearchTextWatcher
-import q2.TrafficSign
+import app.traffic.TrafficSign
 import appearance.AppearanceHelper
 
 class TrafficSignsActivity : BaseActivity() {

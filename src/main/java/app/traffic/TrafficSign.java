@@ -1,4 +1,4 @@
-package q2;
+package app.traffic;
 
 /**
  * One road sign of the traffic signs screen: its image resource, title and description.

@@ -1,4 +1,4 @@
-package b2;
+package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import com.gardelia.mirrorlinkcast.R;
 
 import java.util.List;
 
-import q2.TrafficSign;
+import app.traffic.TrafficSign;
 
 /**
  * Shows traffic signs, each with its image, title and description. allSigns keeps the full list
