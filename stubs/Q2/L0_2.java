@@ -62,7 +62,7 @@ public final class L0_2 {
         }
         InitializationStatus status = d();
         for (Object listener : listeners) {
-            ((OnInitializationCompleteListener) listener).a(status);
+            ((OnInitializationCompleteListener) listener).onInitializationComplete(status);
         }
     }
 }

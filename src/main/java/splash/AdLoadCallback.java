@@ -13,7 +13,7 @@ public final class AdLoadCallback implements OnInitializationCompleteListener {
     }
 
     @Override
-    public final void a(InitializationStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         this.activity.initialized = true;
     }
 }

@@ -238,7 +238,7 @@ public class StartActivity extends BaseActivity {
             // Initialization already finished, so the callback gets the current status at once
             // instead of being queued.
             if (mobileAdsSettingsManager.d) {
-                resultCallback.a(mobileAdsSettingsManager.d());
+                resultCallback.onInitializationComplete(mobileAdsSettingsManager.d());
                 return;
             }
             // c is set before the lock is released, so a concurrent caller queues its callback
